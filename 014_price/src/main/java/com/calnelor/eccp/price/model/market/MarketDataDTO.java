@@ -1,0 +1,7 @@
+package com.calnelor.eccp.price.model.market;
+
+import lombok.Data;
+
+@Data
+public class MarketDataDTO {
+}

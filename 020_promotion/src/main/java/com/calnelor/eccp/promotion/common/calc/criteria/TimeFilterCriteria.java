@@ -1,0 +1,10 @@
+package com.calnelor.eccp.promotion.common.calc.criteria;
+
+import com.calnelor.eccp.promotion.common.calc.TimePeriod;
+
+public class TimeFilterCriteria implements FilterCriteria<String,TimePeriod> {
+  @Override
+  public boolean isMatch(String time, TimePeriod basis) {
+    return true;
+  }
+}

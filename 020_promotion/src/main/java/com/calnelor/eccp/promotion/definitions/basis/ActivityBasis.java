@@ -1,0 +1,7 @@
+package com.calnelor.eccp.promotion.definitions.basis;
+
+/**
+ * Holds no fields or behaviour yet.
+ */
+public class ActivityBasis {
+}

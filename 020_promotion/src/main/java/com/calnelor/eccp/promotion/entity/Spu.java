@@ -1,0 +1,8 @@
+package com.calnelor.eccp.promotion.entity;
+
+/**
+ * SPU
+ *
+ */
+public class Spu {
+}

@@ -1,0 +1,7 @@
+package com.calnelor.eccp.promotion.eccp.activity.definitions.extension.baodao;
+
+import lombok.Data;
+
+@Data
+public class BaoDaoRule {
+}
