@@ -6,8 +6,8 @@ import com.auth0.jwt.exceptions.TokenExpiredException;
 import com.calnelor.tenantsecurity.annotation.WithoutAuth;
 import com.calnelor.tenantsecurity.domain.AuthorizedUser;
 import com.calnelor.tenantsecurity.domain.UserInfoHolder;
-import com.calnelor.tenantsecurity.jwt.JwtUtils;
-import com.calnelor.tenantsecurity.utils.CompressionUtils;
+import com.calnelor.eccp.common.utils.jwt.JwtUtils;
+import com.calnelor.eccp.common.utils.CompressionUtils;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

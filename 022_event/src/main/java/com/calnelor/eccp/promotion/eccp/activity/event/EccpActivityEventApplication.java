@@ -10,7 +10,7 @@ import org.springframework.context.ConfigurableApplicationContext;
 /**
  * Listener scanning is driven by the packages named here.
  */
-@EnableAwsClient(packages = {"com.calnelor.eccp.promotion.eccp.sqsDataactivity.event.hook"})
+@EnableAwsClient(packages = {"com.calnelor.eccp.promotion.eccp.activity.event.hook"})
 @SpringBootApplication
 public class EccpActivityEventApplication {
   public static void main(String[] args) {

@@ -1,0 +1,9 @@
+package com.calnelor.eccp.contract.facade.stub.vo.req;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class ReqContractUpdateVO implements Serializable {
+}

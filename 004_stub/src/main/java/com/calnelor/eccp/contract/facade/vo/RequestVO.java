@@ -1,0 +1,9 @@
+package com.calnelor.eccp.contract.facade.vo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class RequestVO implements Serializable {
+}

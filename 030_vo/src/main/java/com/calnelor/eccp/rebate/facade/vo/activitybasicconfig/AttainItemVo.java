@@ -1,0 +1,9 @@
+package com.calnelor.eccp.rebate.facade.vo.activitybasicconfig;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class AttainItemVo implements Serializable {
+}

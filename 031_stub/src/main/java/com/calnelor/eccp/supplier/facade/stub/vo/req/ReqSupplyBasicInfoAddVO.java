@@ -1,0 +1,9 @@
+package com.calnelor.eccp.supplier.facade.stub.vo.req;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class ReqSupplyBasicInfoAddVO implements Serializable {
+}
