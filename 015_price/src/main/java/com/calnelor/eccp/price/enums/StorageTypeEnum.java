@@ -8,7 +8,8 @@ import org.brarozo.commons.data.ValueType;
 public enum StorageTypeEnum implements ValueType<Integer>, Description {
     PRICE(1, "价格"),
     PERCENT(2, "百分数"),
-    AMOUNT(3, "金额")
+    AMOUNT(3, "金额"),
+    SETTLE_PERCENT(4, "结算百分数")
     ;
 
     private Integer value;

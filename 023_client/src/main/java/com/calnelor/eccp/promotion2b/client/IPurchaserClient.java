@@ -1,6 +1,6 @@
 package com.calnelor.eccp.promotion2b.client;
 
-import com.calnelor.eccp.purchaser.facade.vo.res.ResPurchaserVO;
+import com.calnelor.eccp.purchaser.facade.stub.vo.res.ResPurchaserVO;
 
 /**
  * Client-side view of purchaser lookups, exposing only the default purchaser.

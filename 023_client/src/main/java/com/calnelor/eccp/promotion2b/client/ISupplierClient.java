@@ -1,6 +1,6 @@
 package com.calnelor.eccp.promotion2b.client;
 
-import com.calnelor.eccp.supplier.facade.vo.res.ResSupplierDetailVO;
+import com.calnelor.eccp.supplier.facade.stub.vo.res.ResSupplierDetailVO;
 
 /**
  * Client-side view of supplier lookups by numeric id or by code.

@@ -6,7 +6,7 @@ import com.calnelor.eccp.order.facade.stub.vo.res.ResSellOrderDetailVO;
 import com.calnelor.eccp.order.facade.stub.vo.res.ResSellOrderVO;
 import com.calnelor.eccp.promotion2b.facade.vo.req.ReqQueryCostBillVO;
 import com.calnelor.eccp.promotion2b.model.po.CostBill;
-import com.calnelor.eccp.purchaser.facade.vo.res.ResPurchaserVO;
+import com.calnelor.eccp.purchaser.facade.stub.vo.res.ResPurchaserVO;
 
 import java.util.List;
 

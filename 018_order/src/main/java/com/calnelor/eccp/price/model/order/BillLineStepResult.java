@@ -1,5 +1,6 @@
 package com.calnelor.eccp.price.model.order;
 
+import com.calnelor.eccp.price.model.expression.ElementMetaDTO;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.EqualsAndHashCode;

@@ -2,6 +2,7 @@ package com.calnelor.eccp.price.repository.mysql;
 
 import com.calnelor.eccp.price.entity.compute.ComputeBillResult;
 import com.calnelor.eccp.price.repository.jpa.JpaRepositoryExtension;
+import com.calnelor.eccp.price.repository.mysql.ext.ComputeBillResultRepositoryExt;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -11,7 +12,7 @@ import org.springframework.data.repository.query.Param;
 import org.springframework.stereotype.Repository;
 
 @Repository
-public interface ComputeBillResultRepository extends JpaRepositoryExtension<ComputeBillResult,Long>{
+public interface ComputeBillResultRepository extends JpaRepositoryExtension<ComputeBillResult,Long>, ComputeBillResultRepositoryExt {
 
     /**
      * Distinct ids of enabled groups for one serial number.

@@ -4,6 +4,7 @@ import com.calnelor.eccp.price.constant.CharacterConstant;
 import com.calnelor.eccp.price.entity.ConditionData;
 import com.calnelor.eccp.price.enums.IndexKeyEnum;
 import com.calnelor.eccp.price.repository.jpa.JpaRepositoryExtension;
+import com.calnelor.eccp.price.repository.mysql.ext.ConditionDataRepositoryExt;
 import com.calnelor.eccp.price.repository.jpa.JsonSearcher;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import org.springframework.transaction.annotation.Transactional;
  * findById, sees only rows whose status is true.
  */
 @Repository
-public interface ConditionDataRepository extends JpaRepositoryExtension<ConditionData, Long> {
+public interface ConditionDataRepository extends JpaRepositoryExtension<ConditionData, Long>, ConditionDataRepositoryExt {
 
     /**
      * 根据条件取出数据

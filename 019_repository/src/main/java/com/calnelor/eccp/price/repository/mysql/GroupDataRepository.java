@@ -2,6 +2,7 @@ package com.calnelor.eccp.price.repository.mysql;
 
 import com.calnelor.eccp.price.entity.GroupData;
 import com.calnelor.eccp.price.repository.jpa.JpaRepositoryExtension;
+import com.calnelor.eccp.price.repository.mysql.ext.GroupDataRepositoryExt;
 
 import java.util.List;
 import java.util.Optional;
@@ -13,7 +14,7 @@ import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Transactional;
 
 @Repository
-public interface GroupDataRepository extends JpaRepositoryExtension<GroupData, Long> {
+public interface GroupDataRepository extends JpaRepositoryExtension<GroupData, Long>, GroupDataRepositoryExt {
 
     /**
      * Soft-deleted group data is invisible by id; getOne returns null rather than a lazy

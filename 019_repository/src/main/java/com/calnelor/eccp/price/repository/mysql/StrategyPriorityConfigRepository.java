@@ -2,6 +2,7 @@ package com.calnelor.eccp.price.repository.mysql;
 
 import com.calnelor.eccp.price.entity.strategy.StrategyPriorityConfig;
 import com.calnelor.eccp.price.repository.jpa.JpaRepositoryExtension;
+import com.calnelor.eccp.price.repository.mysql.ext.StrategyPriorityConfigRepositoryExt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +14,7 @@ import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Transactional;
 
 @Repository
-public interface StrategyPriorityConfigRepository extends JpaRepositoryExtension<StrategyPriorityConfig, Long> {
+public interface StrategyPriorityConfigRepository extends JpaRepositoryExtension<StrategyPriorityConfig, Long>, StrategyPriorityConfigRepositoryExt {
 
     /**
      * The doubled "And" in the name is parsed as a single separator; status is not filtered.

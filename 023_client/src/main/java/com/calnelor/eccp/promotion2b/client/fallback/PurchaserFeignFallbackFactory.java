@@ -3,7 +3,7 @@ package com.calnelor.eccp.promotion2b.client.fallback;
 import com.calnelor.eccp.common.CommonPageResult;
 import com.calnelor.eccp.common.CommonResult;
 import com.calnelor.eccp.promotion2b.client.feign.IPurchaserFeign;
-import com.calnelor.eccp.purchaser.facade.vo.res.ResPurchaserVO;
+import com.calnelor.eccp.purchaser.facade.stub.vo.res.ResPurchaserVO;
 
 import feign.hystrix.FallbackFactory;
 

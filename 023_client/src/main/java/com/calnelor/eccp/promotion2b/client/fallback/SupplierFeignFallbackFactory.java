@@ -3,10 +3,13 @@ package com.calnelor.eccp.promotion2b.client.fallback;
 import com.calnelor.eccp.common.CommonPageResult;
 import com.calnelor.eccp.common.CommonResult;
 import com.calnelor.eccp.promotion2b.client.feign.ISupplierFeign;
-import com.calnelor.eccp.supplier.facade.vo.req.ReqAddSupplierVO;
-import com.calnelor.eccp.supplier.facade.vo.res.ResSupplierDetailVO;
+import com.calnelor.eccp.supplier.facade.stub.vo.req.ReqAddSupplierVO;
+import com.calnelor.eccp.supplier.facade.stub.vo.res.ResSupplierDetailVO;
+import com.calnelor.eccp.supplier.facade.stub.vo.res.ResSupplierInfoVO;
 
 import feign.hystrix.FallbackFactory;
+
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -55,6 +58,18 @@ public class SupplierFeignFallbackFactory implements FallbackFactory<ISupplierFe
             @Override
             public CommonResult<ResSupplierDetailVO> getSupplier(Integer tenantId) {
                 log.error("ISupplierFeign.getSupplier 触发熔断", throwable);
+                return CommonResult.buildError(403, "服务异常");
+            }
+
+            @Override
+            public CommonResult<List<ResSupplierInfoVO>> getSupplierInfoList(List<String> supplierCodes) {
+                log.error("ISupplierFeign.getSupplierInfoList 触发熔断", throwable);
+                return CommonResult.buildError(403, "服务异常");
+            }
+
+            @Override
+            public CommonResult updateSupplierAuditStatus(String auditStatus, Long supplierId) {
+                log.error("ISupplierFeign.updateSupplierAuditStatus 触发熔断", throwable);
                 return CommonResult.buildError(403, "服务异常");
             }
         };

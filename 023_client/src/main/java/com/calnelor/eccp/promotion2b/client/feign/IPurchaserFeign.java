@@ -6,10 +6,10 @@ import com.calnelor.eccp.purchaser.facade.stub.PurchaserFacade;
 import org.springframework.cloud.openfeign.FeignClient;
 
 /**
- * The fixed url takes precedence over the service name for routing; failed calls are handled by
+ * The configured url takes precedence over the service name for routing; failed calls are handled by
  * the fallback factory.
  */
-@FeignClient(value = "eccp-purchaser-service", url = "http://localhost:6060/", fallbackFactory = PurchaserFeignFallbackFactory.class)
+@FeignClient(value = "eccp-purchaser-service", url = "${eccp.remote.purchaser-url:http://127.0.0.1:6060}", fallbackFactory = PurchaserFeignFallbackFactory.class)
 public interface IPurchaserFeign extends PurchaserFacade {
 
 }

@@ -4,7 +4,7 @@ import com.calnelor.eccp.common.CommonException;
 import com.calnelor.eccp.common.CommonResult;
 import com.calnelor.eccp.promotion2b.client.IPurchaserClient;
 import com.calnelor.eccp.promotion2b.client.feign.IPurchaserFeign;
-import com.calnelor.eccp.purchaser.facade.vo.res.ResPurchaserVO;
+import com.calnelor.eccp.purchaser.facade.stub.vo.res.ResPurchaserVO;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -4,7 +4,7 @@ import com.calnelor.eccp.common.CommonException;
 import com.calnelor.eccp.common.CommonResult;
 import com.calnelor.eccp.promotion2b.client.ISupplierClient;
 import com.calnelor.eccp.promotion2b.client.feign.ISupplierFeign;
-import com.calnelor.eccp.supplier.facade.vo.res.ResSupplierDetailVO;
+import com.calnelor.eccp.supplier.facade.stub.vo.res.ResSupplierDetailVO;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

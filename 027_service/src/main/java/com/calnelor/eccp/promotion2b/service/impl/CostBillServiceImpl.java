@@ -10,7 +10,7 @@ import com.calnelor.eccp.common.auth.CurrentUser;
 import com.calnelor.eccp.common.enums.StatusEnum;
 import com.calnelor.eccp.order.facade.stub.vo.res.ResSellOrderDetailVO;
 import com.calnelor.eccp.order.facade.stub.vo.res.ResSellOrderVO;
-import com.calnelor.eccp.promotion2b.common.enums.CostBillTypeEnum;
+import com.calnelor.eccp.promotion2b.common.enums.BillTypeEnum;
 import com.calnelor.eccp.promotion2b.common.utils.WrapperUtil;
 import com.calnelor.eccp.promotion2b.dao.CostBillMapper;
 import com.calnelor.eccp.promotion2b.facade.vo.req.ReqQueryCostBillVO;
@@ -19,7 +19,7 @@ import com.calnelor.eccp.promotion2b.model.po.CostBill;
 import com.calnelor.eccp.promotion2b.model.po.PromoteSales;
 import com.calnelor.eccp.promotion2b.service.ICostBillService;
 import com.calnelor.eccp.promotion2b.service.IPromoteSalesProductService;
-import com.calnelor.eccp.purchaser.facade.vo.res.ResPurchaserVO;
+import com.calnelor.eccp.purchaser.facade.stub.vo.res.ResPurchaserVO;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -102,7 +102,7 @@ public class CostBillServiceImpl extends ServiceImpl<CostBillMapper, CostBill> i
             }
             //4.构建账单
             CostBill costBill = buildCostBill(sellOrder, purchaser);
-            costBill.setBillType(CostBillTypeEnum.SALES.getType());
+            costBill.setBillType(BillTypeEnum.SALES.getType());
             BigDecimal discountAmount = BigDecimal.ZERO;
             ProductPromoteSaleAmountDTO amountDTO = new ProductPromoteSaleAmountDTO();
 

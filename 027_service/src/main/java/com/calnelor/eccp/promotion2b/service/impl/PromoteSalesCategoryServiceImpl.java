@@ -27,7 +27,8 @@ public class PromoteSalesCategoryServiceImpl extends ServiceImpl<PromoteSalesCat
     @Override
     public List<PromoteSalesCategory> getCategoryListBySaleCode(String saleCode) {
         QueryWrapper wrapper = WrapperUtil.buildAvailableQuery();
-        wrapper.select("category_code,category_name,category_level").eq("sale_code", saleCode);
+        wrapper.select("category_code,category_name,category_level");
+        wrapper.eq("sale_code", saleCode);
         return this.list(wrapper);
     }
 }

@@ -67,8 +67,8 @@ public class PromoteSalesProductServiceImpl extends ServiceImpl<PromoteSalesProd
         }
         QueryWrapper wrapper = WrapperUtil.buildQuery();
         // The tenant and purchaser filters are applied only when those values are non-null.
-        wrapper.select("sale_code")
-                .eq(Objects.nonNull(tenantId),"tenant_id", tenantId)
+        wrapper.select("sale_code");
+        wrapper.eq(Objects.nonNull(tenantId),"tenant_id", tenantId)
                 .eq(Objects.nonNull(purchaserId), "purchaser_id",purchaserId)
                 .eq("product_code", productCode);
         List<PromoteSalesProduct> promoteSalesProducts = list(wrapper);
@@ -116,7 +116,8 @@ public class PromoteSalesProductServiceImpl extends ServiceImpl<PromoteSalesProd
         //1.根据商品编码获取促销活动code
         UserDTO userDTO = UserDTO.build();
         QueryWrapper wrapper = WrapperUtil.buildAvailableQuery(userDTO.getTenantId(), StatusEnum.ON);
-        wrapper.select("product_code,sale_code").in("product_code", productCodes);
+        wrapper.select("product_code,sale_code");
+        wrapper.in("product_code", productCodes);
         List<PromoteSalesProduct> products = this.list(wrapper);
         if (CollectionUtils.isEmpty(products)) {
             return Collections.emptyMap();

@@ -41,8 +41,8 @@ import com.calnelor.eccp.promotion2b.service.IPromoteSalesProductService;
 import com.calnelor.eccp.promotion2b.service.IPromoteSalesService;
 import com.calnelor.eccp.promotion2b.service.converter.PromoteSalesConverter;
 import com.calnelor.eccp.promotion2b.service.converter.PromoteSalesProductConverter;
-import com.calnelor.eccp.purchaser.facade.vo.res.ResPurchaserVO;
-import com.calnelor.eccp.supplier.facade.vo.res.ResSupplierDetailVO;
+import com.calnelor.eccp.purchaser.facade.stub.vo.res.ResPurchaserVO;
+import com.calnelor.eccp.supplier.facade.stub.vo.res.ResSupplierDetailVO;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;

@@ -14,6 +14,7 @@ import javax.persistence.criteria.Predicate;
 import javax.persistence.criteria.Root;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.Pageable;
 import org.springframework.data.jpa.domain.Specification;
@@ -22,6 +23,7 @@ import org.springframework.stereotype.Repository;
 @Repository
 public class ConditionDataRepositoryExtImpl implements ConditionDataRepositoryExt {
 
+  @Lazy
   @Autowired
   private ConditionDataRepository conditionDataRepository;
 

@@ -15,6 +15,7 @@ import javax.persistence.criteria.Predicate;
 import javax.persistence.criteria.Root;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.Pageable;
 import org.springframework.data.jpa.domain.Specification;
@@ -23,6 +24,7 @@ import org.springframework.stereotype.Repository;
 @Repository
 public class StrategyPriorityConfigRepositoryExtImpl implements StrategyPriorityConfigRepositoryExt {
 
+  @Lazy
   @Autowired
   private StrategyPriorityConfigRepository strategyPriorityConfigRepository;
 

@@ -108,4 +108,13 @@ public class ReqInvoiceUpdateVO implements Serializable {
   @ApiModelProperty("开票日期")
   @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss", timezone = "GMT+8")
   private LocalDateTime invoiceActualTime;
+
+  @ApiModelProperty("发票含税金额")
+  private BigDecimal invAmountWithTax;
+
+  @ApiModelProperty("发票不含税金额")
+  private BigDecimal invAmountWithoutTax;
+
+  @ApiModelProperty("发票税额")
+  private BigDecimal invTax;
 }

@@ -34,6 +34,9 @@ public class ResBillVO implements Serializable {
     @ApiModelProperty(value = "租户编码")
     private String tenantCode;
 
+    @ApiModelProperty(value = "单据ID")
+    private Long billId;
+
     /**
      * 订单
      */

@@ -1,0 +1,57 @@
+package com.calnelor.eccpxdomain.entity;
+
+
+import java.io.Serializable;
+import java.time.LocalDateTime;
+import java.util.Map;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+/**
+ * Generated x-domain model (OQS entity "DeliverBillHead"): fields with chained setters and the conversion from and to
+ * the OQS record map (field codes in snake case, see EntityMeta).
+ */
+@Data
+@Accessors(chain = true)
+public class DeliverBillHead implements Serializable {
+
+    private Long id;
+    private Long tenantId;
+    private String tenantCode;
+    private LocalDateTime createTime;
+    private LocalDateTime updateTime;
+    private Long createUserId;
+    private String createUserName;
+    private Long updateUserId;
+    private String updateUserName;
+    private String deleteFlag;
+    private String billNo;
+    private Long deliverNo;
+    private String extDeliverNo;
+    private String deliverType;
+    private Long purchaserId;
+    private String purchaserName;
+    private Long supplierId;
+    private String supplierName;
+    private String sendAddress;
+    private String receiveAddress;
+    private LocalDateTime deliverPlanDate;
+    private LocalDateTime deliverActualDate;
+    private String transportType;
+    private String contractor;
+    private String incoterm;
+    private Long entryOrgId;
+    private String entryOrgCode;
+    private String entryOrgName;
+    private Long deliveryOrgId;
+    private String deliveryOrgCode;
+    private String deliveryOrgName;
+
+    public static DeliverBillHead fromOQSMap(Map<String, Object> map) {
+        return OqsEntityMapper.fromMap(map, new DeliverBillHead());
+    }
+
+    public Map<String, Object> toOQSMap() {
+        return OqsEntityMapper.toMap(this);
+    }
+}

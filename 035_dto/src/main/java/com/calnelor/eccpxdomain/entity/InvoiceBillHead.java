@@ -1,0 +1,52 @@
+package com.calnelor.eccpxdomain.entity;
+
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.Map;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+/**
+ * Generated x-domain model (OQS entity "InvoiceBillHead"): fields with chained setters and the conversion from and to
+ * the OQS record map (field codes in snake case, see EntityMeta).
+ */
+@Data
+@Accessors(chain = true)
+public class InvoiceBillHead implements Serializable {
+
+    private Long id;
+    private Long tenantId;
+    private String tenantCode;
+    private LocalDateTime createTime;
+    private LocalDateTime updateTime;
+    private Long createUserId;
+    private String createUserName;
+    private Long updateUserId;
+    private String updateUserName;
+    private String deleteFlag;
+    private String billNo;
+    private Long invoiceNo;
+    private String extInvoiceNo;
+    private BigDecimal invoiceAmount;
+    private BigDecimal billableAmount;
+    private BigDecimal initAmount;
+    private Long buyerId;
+    private String buyerName;
+    private Long sellerId;
+    private String sellerName;
+    private String invoiceMode;
+    private String invoiceType;
+    private LocalDateTime invoiceNormalTime;
+    private LocalDateTime invoicePlanTime;
+    private LocalDateTime invoiceActualTime;
+
+    public static InvoiceBillHead fromOQSMap(Map<String, Object> map) {
+        return OqsEntityMapper.fromMap(map, new InvoiceBillHead());
+    }
+
+    public Map<String, Object> toOQSMap() {
+        return OqsEntityMapper.toMap(this);
+    }
+}

@@ -1,0 +1,69 @@
+package com.calnelor.eccpxdomain.entity;
+
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.Map;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+/**
+ * Generated x-domain model (OQS entity "InvoiceBillLine"): fields with chained setters and the conversion from and to
+ * the OQS record map (field codes in snake case, see EntityMeta).
+ */
+@Data
+@Accessors(chain = true)
+public class InvoiceBillLine implements Serializable {
+
+    private Long id;
+    private Long tenantId;
+    private String tenantCode;
+    private LocalDateTime createTime;
+    private LocalDateTime updateTime;
+    private Long createUserId;
+    private String createUserName;
+    private Long updateUserId;
+    private String updateUserName;
+    private String deleteFlag;
+    private String billNo;
+    private Long orderBillLineNo;
+    private Long invoiceNo;
+    private String extInvoiceNo;
+    private Long invoiceLineNo;
+    private String invoiceCode;
+    private String invoiceNum;
+    private String invoiceType;
+    private BigDecimal amountWithTax;
+    private BigDecimal amountWithoutTax;
+    private BigDecimal taxAmount;
+    private BigDecimal invAmountWithTax;
+    private BigDecimal invAmountWithoutTax;
+    private BigDecimal invTax;
+    private LocalDateTime invoiceActualTime;
+    private String discountFlag;
+    private String invoiceOperType;
+    private Long num;
+    private String invoiceStatus;
+    private String redFlag;
+    private Long buyerId;
+    private String buyerName;
+    private Long sellerId;
+    private String sellerName;
+    private String invoiceMode;
+    private LocalDateTime invoiceNormalTime;
+    private LocalDateTime invoicePlanTime;
+    private String unit;
+    private BigDecimal priceWithoutTax;
+    private BigDecimal addedTax;
+    private String currency;
+    private String invoiceLineNum;
+
+    public static InvoiceBillLine fromOQSMap(Map<String, Object> map) {
+        return OqsEntityMapper.fromMap(map, new InvoiceBillLine());
+    }
+
+    public Map<String, Object> toOQSMap() {
+        return OqsEntityMapper.toMap(this);
+    }
+}
