@@ -2,9 +2,11 @@ package com.calnelor.eccp.excel.config;
 
 import com.google.common.collect.Maps;
 import com.calnelor.eccp.excel.domain.BusinessType;
+import org.springframework.stereotype.Component;
 
 import java.util.Map;
 
+@Component
 public class BusinessTypeConfig {
 
 

@@ -48,8 +48,12 @@ public class ExcelServiceConfig implements InitializingBean, DisposableBean {
         if (!CollectionUtils.isEmpty(beans)) {
 
             // The bean name is ignored; each service is registered under its own
-            // getBusinessType().
-            beans.forEach((key, value) -> ExcelServiceFactory.put(value.getBusinessType(), value));
+            // getBusinessType(), which also goes into the BusinessTypeConfig looked up by code.
+            BusinessTypeConfig businessTypeConfig = applicationContext.getBean(BusinessTypeConfig.class);
+            beans.forEach((key, value) -> {
+                ExcelServiceFactory.put(value.getBusinessType(), value);
+                businessTypeConfig.setBusinessType(value.getBusinessType());
+            });
         }
     }
 

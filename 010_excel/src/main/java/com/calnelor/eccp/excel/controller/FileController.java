@@ -28,6 +28,8 @@ import io.swagger.annotations.ApiParam;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -45,8 +47,10 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.multipart.MultipartFile;
 
+@RestController
 @RequestMapping("/api/excel")
 public class FileController {
 
@@ -174,7 +178,7 @@ public class FileController {
             try {
                 final HttpHeaders headers = new HttpHeaders();
                 headers.add("Content-Type", "application/vnd.ms-excel");
-                headers.add("Content-Disposition", "attachment;filename=\"" + context.getFileName() + "\"");
+                headers.add("Content-Disposition", "attachment;filename=\"" + URLEncoder.encode(context.getFileName(), StandardCharsets.UTF_8) + "\"");
                 // The bytes must be read before the temp file is deleted below.
                 var buff = Files.readAllBytes(context.getTargetFile().toPath());
 

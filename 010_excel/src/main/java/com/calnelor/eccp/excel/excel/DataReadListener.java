@@ -2,7 +2,7 @@ package com.calnelor.eccp.excel.excel;
 
 import com.alibaba.excel.context.AnalysisContext;
 import com.alibaba.excel.event.AnalysisEventListener;
-import com.alibaba.excel.metadata.CellData;
+import com.alibaba.excel.metadata.data.ReadCellData;
 import com.calnelor.eccp.excel.context.Context;
 import com.calnelor.eccp.excel.domain.DataRow;
 
@@ -52,7 +52,7 @@ public class DataReadListener {
             }
 
             @Override
-            public void invokeHead(Map<Integer, CellData> headMap, AnalysisContext analysisContext) {
+            public void invokeHead(Map<Integer, ReadCellData<?>> headMap, AnalysisContext analysisContext) {
                 super.invokeHead(headMap, analysisContext);
             }
 

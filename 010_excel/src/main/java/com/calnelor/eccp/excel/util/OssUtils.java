@@ -256,7 +256,7 @@ public class OssUtils {
 		// The expiry is 3600 * 1000 * 24 = 86,400,000 ms, which is one day from now.
 		Date expiration = new Date(new Date().getTime() + 3600L * 1000 * 24);	//一天
 		URL url = client.generatePresignedUrl(bucketName, key, expiration);
-		return new StringBuilder(url.getProtocol()).append("://").append(url.getHost())
+		return new StringBuilder(url.getProtocol()).append("://").append(url.getAuthority())
 				.append("/").append(key).toString();
 	}
 }

@@ -791,6 +791,17 @@ public abstract class BaseService {
     }
 
     /**
+     * 确认/取消时的删除标识 (confirmStatus 0: 确认 -> delete_flag 0, 1: 取消 -> delete_flag 1)
+     * @param confirmStatus
+     * @return
+     */
+    protected Map<String, Object> getDeleteFlagMap(String confirmStatus) {
+        Map<String, Object> map = Maps.newHashMap();
+        map.put("delete_flag", confirmStatus);
+        return map;
+    }
+
+    /**
      * 将delete_flag过滤(默认查询的记录都未被删除，即delete_flag=0)
      * @param requestBuilder
      */

@@ -1,14 +1,14 @@
 package com.calnelor.eccp.dpool.facade.vo.req;
 
 import com.alibaba.excel.annotation.ExcelProperty;
-import com.calnelor.eccp.excel.model.SheetDataRow;
+import com.calnelor.eccp.excel.domain.DataRow;
 import lombok.Data;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 @Data
-public class DiscountDepositImport extends SheetDataRow implements Serializable {
+public class DiscountDepositImport extends DataRow implements Serializable {
 
   @ExcelProperty("折扣池编号")
   private String discountCode;

@@ -1,7 +1,7 @@
 package com.calnelor.eccp.dpool.facade.vo.req;
 
 import com.alibaba.excel.annotation.ExcelProperty;
-import com.calnelor.eccp.excel.model.SheetDataRow;
+import com.calnelor.eccp.excel.domain.DataRow;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ import java.io.Serializable;
  * null.
  */
 @Data
-public class DiscountPoolImport extends SheetDataRow implements Serializable {
+public class DiscountPoolImport extends DataRow implements Serializable {
 
   /**
    * Parsed as a Long, so a non-numeric cell here fails conversion.

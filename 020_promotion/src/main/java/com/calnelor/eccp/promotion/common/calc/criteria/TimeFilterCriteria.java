@@ -1,6 +1,6 @@
 package com.calnelor.eccp.promotion.common.calc.criteria;
 
-import com.calnelor.eccp.promotion.common.calc.TimePeriod;
+import com.calnelor.eccp.promotion.entity.TimePeriod;
 
 public class TimeFilterCriteria implements FilterCriteria<String,TimePeriod> {
   @Override

@@ -24,7 +24,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  */
 @FeignClient(
     name = "eccp-xdomain-bill",
-    url = "http://gateway.example/xdomain/api/",
+    url = "${eccp.xdomain.url:http://127.0.0.1:6060}",
     configuration = FeignConfig.class,
     fallback = IBillProxyFallBack.class)
 @Headers({"Accept: application/json"})
@@ -37,7 +37,7 @@ public interface IBillProxy {
   CommonPageResult<ResOrderLineVO> queryBillLineList(
       @RequestHeader(value = "x-app-token", defaultValue = "system-token") String xAppToken,
       @PathVariable(value = "tenant-id") Long tenantId,
-      @RequestParam(value = "obj-id") String objId,
+      @PathVariable(value = "obj-id") String objId,
       @RequestBody(required = false) ReqQueryBillLineVO request,
       @RequestParam(value = "current", required = false, defaultValue = "1") Integer current,
       @RequestParam(value = "pageSize", required = false, defaultValue = "20") Integer pageSize);

@@ -25,7 +25,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 /**
  * No fallback is configured here, so remote failures surface to the caller.
  */
-@FeignClient(name = "eccp-calc-engine", url = "http://price.example", configuration = FeignConfig.class)
+@FeignClient(name = "eccp-calc-engine", url = "${eccp.price.url:http://127.0.0.1:6060}", configuration = FeignConfig.class)
 @Headers({"Accept: application/json"})
 public interface ICalcEngineProxy {
 
@@ -110,7 +110,7 @@ public interface ICalcEngineProxy {
    * @param id       活动定义ID
    * @param syn      同步
    */
-  @RequestMapping(value = "/{tenantId}/price/v1/market/definition/{id}", method = RequestMethod.POST)
+  @RequestMapping(value = "/{tenantId}/price/v1/market/definition/{id}", method = RequestMethod.DELETE)
   ResponseModel<Integer> deleteMarketDefinition(@PathVariable(value = "tenantId") Long tenantId,
                                                 @PathVariable(value = "id") Long id,
                                                 @RequestParam("syn") Integer syn);

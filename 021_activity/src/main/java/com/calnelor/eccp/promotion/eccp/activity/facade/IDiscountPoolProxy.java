@@ -25,7 +25,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  */
 @FeignClient(
     name = "eccp-dpool",
-    url = "http://gateway.example/dpool/api",
+    url = "${eccp.dpool.url:http://127.0.0.1:6060}",
     configuration = FeignConfig.class,
     fallback = IDiscountPoolProxyFallBack.class)
 @Headers({"Accept: application/json"})
@@ -47,8 +47,8 @@ public interface IDiscountPoolProxy {
   CommonPageResult<DiscountPoolRes> list(
       @RequestHeader(value = "x-app-token") String x_app_token,
       @PathVariable(value = "tenant-id") Long tenantId,
-      @RequestParam(value = "bearer", required = false) Long bearer,
-      @RequestParam(value = "beneficiary", required = false) Long beneficiary,
+      @RequestParam(value = "bearerId", required = false) Long bearer,
+      @RequestParam(value = "beneficiaryId", required = false) Long beneficiary,
       @RequestParam(value = "discountCode", required = false) String discountCode,
       @RequestParam(value = "activityType", required = false) String activityType,
       @RequestParam(value = "activityCode", required = false) String activityCode,

@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  *
  */
 @FeignClient(name = "eccp-user-center",
-    url = "http://usercenter.example/api",
+    url = "${eccp.user-center.url:http://127.0.0.1:6060}",
     configuration = FeignConfig.class,
     fallback = IUserCenterProxyFallback.class)
 @Headers({"Accept: application/json"})

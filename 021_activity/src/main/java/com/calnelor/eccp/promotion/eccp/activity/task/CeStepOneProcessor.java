@@ -14,7 +14,7 @@ import com.calnelor.eccp.price.model.market.DefinitionResponse;
 import com.calnelor.eccp.price.model.market.FieldConfig;
 import com.calnelor.eccp.price.model.market.FieldPriority;
 import com.calnelor.eccp.promotion.common.enumeration.FilterDomainRef;
-import com.calnelor.eccp.promotion.eccp.activity.common.cache.FieldsConstants;
+import com.calnelor.eccp.promotion.eccp.activity.support.common.FieldsConstants;
 import com.calnelor.eccp.promotion.eccp.activity.common.utils.CeGenerateSerialNoUtils;
 import com.calnelor.eccp.promotion.eccp.activity.facade.ICalcEngineProxy;
 import com.calnelor.eccp.promotion.entity.generic.Promotion;

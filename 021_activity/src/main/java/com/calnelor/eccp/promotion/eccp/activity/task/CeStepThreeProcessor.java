@@ -8,7 +8,7 @@ import com.calnelor.eccp.price.model.market.record.RecordInfo;
 import com.calnelor.eccp.price.model.market.record.RecordLadder;
 import com.calnelor.eccp.price.model.market.record.RecordParamVal;
 import com.calnelor.eccp.promotion.eccp.activity.common.utils.CeGenerateSerialNoUtils;
-import com.calnelor.eccp.promotion.eccp.activity.common.utils.ComboUtils;
+import com.calnelor.eccp.promotion.eccp.activity.support.utils.ComboUtils;
 import com.calnelor.eccp.promotion.eccp.activity.facade.ICalcEngineProxy;
 
 import java.math.BigDecimal;

@@ -10,7 +10,7 @@ import com.calnelor.eccp.price.model.market.group.GroupInfo;
 import com.calnelor.eccp.price.model.market.group.GroupLadder;
 import com.calnelor.eccp.price.model.market.group.GroupParamVal;
 import com.calnelor.eccp.promotion.common.enumeration.ValueScopeRef;
-import com.calnelor.eccp.promotion.eccp.activity.common.cache.FieldsConstants;
+import com.calnelor.eccp.promotion.eccp.activity.support.common.FieldsConstants;
 import com.calnelor.eccp.promotion.eccp.activity.common.utils.CeGenerateSerialNoUtils;
 import com.calnelor.eccp.promotion.eccp.activity.facade.ICalcEngineProxy;
 import com.calnelor.eccp.promotion.entity.generic.Promotion;

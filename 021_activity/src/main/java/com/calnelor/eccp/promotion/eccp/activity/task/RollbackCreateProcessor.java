@@ -83,7 +83,7 @@ public class RollbackCreateProcessor {
             if (rollbackStrategyIdRes) {
                 // If several ids have section type "strategyId", findAny may return any one of
                 // them. If none does, no strategy delete is made.
-                Optional<String> strategyIdOptional = commonIds.stream().filter(sectionId -> "strategyId".equals(sectionId.getSectionType())).map(SectionId::getId).findAny();
+                Optional<String> strategyIdOptional = commonIds.stream().filter(sectionId -> "STRATEGY_ID".equals(sectionId.getSectionType())).map(SectionId::getId).findAny();
                 if (strategyIdOptional.isPresent()) {
                     // The strategy id must parse as a long, or the exception ends the whole
                     // rollback.

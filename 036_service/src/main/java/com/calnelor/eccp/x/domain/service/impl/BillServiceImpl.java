@@ -256,12 +256,6 @@ public class BillServiceImpl extends BaseService implements IBillService {
 
             logger.info("createBill->dorderBillHeads {}", orderBillHeads);
 
-            // 预协议单关联
-            logger.info("createBill->bindPreBill {}", preBills);
-            // Pre-bills are bound before any sub-bill is created; every write in this method sits
-            // under the same OqsTransactional scope.
-            preBillService.bindPreBill(preBills);
-
             //交付单
             deliverBillService.handleCreateBill(reqBillVO.getDeliveries(), deliverBillLines, metaData.getBillNo(),
                     subdomains);
@@ -275,6 +269,9 @@ public class BillServiceImpl extends BaseService implements IBillService {
             priceBillService.handleCreateBill(reqBillVO.getPrices(), priceBillLines, metaData.getBillNo(), subdomains);
             // 订单
             billServiceFactory.getByBillType(reqBillVO.getBillType()).handleCreateBill(orderBillHeads, orderBillLines, metaData.getBillNo(), subdomains);
+            // 预协议单关联: bound once the order lines are created, so the line-id map of this bill is filled
+            logger.info("createBill->bindPreBill {}", preBills);
+            preBillService.bindPreBill(preBills);
             // The metadata record is written last, after the order and all sub-bills, so every
             // earlier failure aborts before a metadata entry for this bill number exists.
             create(getEntityClass(EntityMeta.MetaData.code()), metaData.toOQSMap());
@@ -926,7 +923,8 @@ public class BillServiceImpl extends BaseService implements IBillService {
 
     /**
      * pageNo and pageSize are written into the request object, which is mutated for the caller.
-     * The order line query takes no arguments here.
+     * The line query is handed to the bill-type service through ReqParamsHolder; the bill number of the
+     * path narrows it when the query names no bills.
      */
     @Override
     public Tuple2<Integer, List<ResOrderLineVO>> queryBillLineList(String billNo,
@@ -934,6 +932,11 @@ public class BillServiceImpl extends BaseService implements IBillService {
                                                                    Integer pageNo, Integer pageSize) {
         reqQueryBillLineVO.setPageNo(pageNo);
         reqQueryBillLineVO.setPageSize(pageSize);
+        if (StringUtils.isNoneBlank(billNo) && CollectionUtils.isEmpty(reqQueryBillLineVO.getBillNos())) {
+            reqQueryBillLineVO.setBillNos(Lists.newArrayList(billNo));
+        }
+        // the bill-type service reads the line query from ReqParamsHolder
+        ReqParamsHolder.putReqQueryBillLineVO(reqQueryBillLineVO);
         if (reqQueryBillLineVO.getLastId() != null && reqQueryBillLineVO.getLastId() > 0L) {
         }
         Tuple2<Integer, List<ResOrderLineVO>> tuple2 = billServiceFactory.getByBillType(reqQueryBillLineVO.getBillType())
@@ -1217,9 +1220,7 @@ public class BillServiceImpl extends BaseService implements IBillService {
         if (CollectionUtils.isEmpty(dataUpdateDTOS)) {
             return false;
         }
-        // parsePath can return null for an unknown path; that case is not checked here before
-        // getDomainEnum is called.
-        SubDomainPath subDomainPath = SubDomainPath.parsePath(reqUpdateDataVO.getSubdomain());
+        SubDomainPath subDomainPath = SubDomainPath.parsePath(reqUpdateDataVO.getSubdomains(), SubDomainEnum.ORDER);
         SubDomainEnum subDomainEnum = subDomainPath.getDomainEnum();
         switch (subDomainEnum) {
             case ORDER:

@@ -3,6 +3,7 @@ package com.calnelor.eccp.x.domain.service.impl;
 import com.google.common.base.Splitter;
 import com.calnelor.eccp.x.domain.common.SubDomainPath;
 import com.calnelor.eccp.x.domain.common.constant.Constants;
+import com.calnelor.eccp.x.domain.common.enums.SubDomainEnum;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqQueryBillLineVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqQueryBillVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqQueryInvoiceLineVO;
@@ -414,7 +415,7 @@ public class ParamsBuilderServiceImpl implements IParamsBuilderService {
 
         // filterVO is dereferenced without a null check, so a null filter throws here.
         String subdomain = filterVO.getSubdomains();
-        SubDomainPath subDomainPath = SubDomainPath.parsePath(subdomain);
+        SubDomainPath subDomainPath = SubDomainPath.parsePath(subdomain, SubDomainEnum.ORDER);
 
         switch (subDomainPath.getDomainEnum()) {
             case ORDER:

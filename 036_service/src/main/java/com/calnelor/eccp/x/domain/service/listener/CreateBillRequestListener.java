@@ -3,6 +3,7 @@ package com.calnelor.eccp.x.domain.service.listener;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calnelor.eccp.x.domain.common.auth.CurrentUser;
+import com.calnelor.eccp.x.domain.common.utils.ReqParamsHolder;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqBillVO;
 import com.calnelor.eccp.x.domain.facade.vo.res.ResCreateBillVO;
 import com.calnelor.eccp.x.domain.service.IBillService;
@@ -35,6 +36,7 @@ public class CreateBillRequestListener extends AbsSQSListener {
 
     @Override
     public boolean cusListener(SqsData sqsData) {
+        ReqParamsHolder.clear();
         logger.info("createBills listener props{}", sqsData.getProperties());
         logger.info("createBills listener body{}", sqsData.getMsg());
 

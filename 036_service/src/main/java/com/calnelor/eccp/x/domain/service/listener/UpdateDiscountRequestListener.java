@@ -3,6 +3,7 @@ package com.calnelor.eccp.x.domain.service.listener;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calnelor.eccp.x.domain.common.auth.CurrentUser;
+import com.calnelor.eccp.x.domain.common.utils.ReqParamsHolder;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqUpdateDataVO;
 import com.calnelor.eccp.x.domain.service.IBillService;
 import com.calnelor.xplat.aws.SqsData;
@@ -34,6 +35,7 @@ public class UpdateDiscountRequestListener extends AbsSQSListener {
 
     @Override
     public boolean cusListener(SqsData sqsData) {
+        ReqParamsHolder.clear();
         logger.info("更新折扣 监听属性 {}", sqsData.getProperties());
         JSONObject json = JSON.parseObject(sqsData.getProperties());
         // 解析租户

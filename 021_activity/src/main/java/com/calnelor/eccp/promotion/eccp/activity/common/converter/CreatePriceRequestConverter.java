@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 import com.calnelor.eccp.promotion.common.enumeration.ValueScopeRef;
-import com.calnelor.eccp.promotion.eccp.activity.common.cache.FieldsConstants;
+import com.calnelor.eccp.promotion.eccp.activity.support.common.FieldsConstants;
 import com.calnelor.eccp.promotion.eccp.activity.support.dto.CreatePriceRequest;
 import com.calnelor.eccp.promotion.entity.generic.Promotion;
 import com.calnelor.eccp.promotion.entity.generic.course.CourseCalcGroup;

@@ -12,7 +12,7 @@ import org.mapstruct.Mapper;
 public interface CreateBusinessTypeRequestMapper extends BaseMapper<BusinessType, CreateBusinessTypeRequest> {
 
     /**
-     * Only description is copied, in both directions.
+     * Code and description are copied, in both directions.
      */
     @Override
     CreateBusinessTypeRequest sourceToTarget(BusinessType target);

@@ -67,13 +67,14 @@ public class CreateBusinessTypeRequestMapperImpl implements CreateBusinessTypeRe
 
     @Override
     public CreateBusinessTypeRequest sourceToTarget(BusinessType target) {
-        // Null entity gives null; all fields except description are dropped.
+        // Null entity gives null; code and description are copied.
         if ( target == null ) {
             return null;
         }
 
         CreateBusinessTypeRequest createBusinessTypeRequest = new CreateBusinessTypeRequest();
 
+        createBusinessTypeRequest.setCode( target.getCode() );
         createBusinessTypeRequest.setDescription( target.getDescription() );
 
         return createBusinessTypeRequest;
@@ -81,13 +82,14 @@ public class CreateBusinessTypeRequestMapperImpl implements CreateBusinessTypeRe
 
     @Override
     public BusinessType targetToSource(CreateBusinessTypeRequest source) {
-        // Gives a BusinessType with only description set; other fields keep their defaults.
+        // Gives a BusinessType with code and description set; the id keeps its default.
         if ( source == null ) {
             return null;
         }
 
         BusinessType businessType = new BusinessType();
 
+        businessType.setCode( source.getCode() );
         businessType.setDescription( source.getDescription() );
 
         return businessType;

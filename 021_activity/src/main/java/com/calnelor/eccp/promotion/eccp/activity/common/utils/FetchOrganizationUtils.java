@@ -40,7 +40,7 @@ public class FetchOrganizationUtils {
    */
   public Optional<Pair<Organization,String>> fetchOrganization(String token, Long tenantId, String orgCode) {
     // 调用用户中心查询组织
-    String response = userCenterClient.globalTree(token, tenantId, orgCode, null);
+    String response = userCenterClient.fetchOrgs(token, tenantId, orgCode, null);
 
     // An empty reply from the user centre is treated as a bad org code and thrown, while a
     // non-success error code yields an empty Optional.

@@ -52,10 +52,10 @@ public class ActivitySettingsDaoImpl implements ActivitySettingsDao {
         // ever reached.
         Criteria orgCodeCriteria = Criteria.where("organization.orgCode").in(orgCodes);
 
-        // Matching needs the tenant id plus the nested collaborator conditions on commonGroups.
+        // Matching needs the tenant id plus one supplier collaborator with a given org code in commonGroups.
         Query query = Query.query(Criteria.where("tenant.tenantId")
                 .is(tenantId).and("commonGroups").elemMatch(Criteria.where("collaborators")
-                        .elemMatch(orgCodeCriteria)).elemMatch(Criteria.where("collaborators").elemMatch(typeCriteria)));
+                        .elemMatch(new Criteria().andOperator(orgCodeCriteria, typeCriteria))));
 
         Update update = new Update();
         update.set("fieldGroups",settings.getFieldGroups());
@@ -88,8 +88,7 @@ public class ActivitySettingsDaoImpl implements ActivitySettingsDao {
         Query query = Query.query(Criteria.where("tenant.tenantId")
                 .is(tenantId).and("commonGroups")
                 .elemMatch(Criteria.where("collaborators")
-                        .elemMatch(orgCodeCriteria)).elemMatch(Criteria.where("collaborators")
-                        .elemMatch(typeCriteria)));
+                        .elemMatch(new Criteria().andOperator(orgCodeCriteria, typeCriteria))));
 
         // Can return several documents, one per organization that matches.
         List<BaoDaoActivitySettings> activityFlux = mongoTemplate.find(query,BaoDaoActivitySettings.class);
@@ -108,7 +107,7 @@ public class ActivitySettingsDaoImpl implements ActivitySettingsDao {
 
         Query query = Query.query(Criteria.where("tenant.tenantId")
                 .is(tenantId).and("commonGroups").elemMatch(Criteria.where("collaborators")
-                        .elemMatch(orgCodeCriteria)).elemMatch(Criteria.where("collaborators").elemMatch(typeCriteria)));
+                        .elemMatch(new Criteria().andOperator(orgCodeCriteria, typeCriteria))));
 
         // Returns null when nothing matches. If several documents match, one of them is returned.
         return mongoTemplate.findOne(query,BaoDaoActivitySettings.class);

@@ -3,6 +3,8 @@ package com.calnelor.eccp.promotion.eccp.activity.dao.impl;
 import com.google.common.collect.ImmutableList;
 import com.mongodb.client.result.DeleteResult;
 import com.mongodb.client.result.UpdateResult;
+import com.calnelor.eccp.promotion.common.enumeration.CollaboratorTypeRef;
+import com.calnelor.eccp.promotion.common.enumeration.PromotionStatusRef;
 import com.calnelor.eccp.promotion.common.enumeration.PromotionTypeRef;
 import com.calnelor.eccp.promotion.common.utils.PageUtils;
 import com.calnelor.eccp.promotion.eccp.activity.dao.PromotionDao;
@@ -12,6 +14,7 @@ import com.calnelor.eccp.promotion.entity.generic.Promotion;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
@@ -138,14 +141,14 @@ public class PromotionDaoImpl implements PromotionDao {
     final Query baseQuery = Query.query(withCriteria(typeCodeCriteria, timePeriods, supplier,
         purchaser, spuGroup, businessType, promotionStatus, createTimes));
     // Query.with returns the same instance, so baseQuery and pageableQuery are one object carrying
-    // both paging and sort.
+    // both paging and sort; the count below runs on a copy without skip and limit.
     final Query pageableQuery = baseQuery.with(pageable);
     // 2. 按创建时间降序
     pageableQuery.with(Sort.by(Sort.Direction.DESC, "audit.createdDate"));
     // 3. 查询数据列表
     final List<Promotion> activityList = mongoTemplate.find(baseQuery, Promotion.class);
     // 4. 查询记录条数
-    final Long count = mongoTemplate.count(pageableQuery, Promotion.class);
+    final Long count = mongoTemplate.count(Query.of(pageableQuery).skip(0).limit(0), Promotion.class);
     // 5. 组装分页数据
     final Page<Promotion> map = PageUtils.getPage(activityList, pageable, count);
 
@@ -191,7 +194,7 @@ public class PromotionDaoImpl implements PromotionDao {
         null, null, null, null));
     final Update update = new Update();
     // disableReason is written even when null, which stores a null field in the document.
-    update.set("promotionStatus", promotionStatus)
+    update.set("promotionStatus", PromotionStatusRef.getPromotionStatusRefByStatusCode(promotionStatus).toObject())
         .set("info.disableReason", disableReason);
 
     // Changes only the first matching document, even if several share the code.
@@ -265,19 +268,17 @@ public class PromotionDaoImpl implements PromotionDao {
     // 根据供应商或者采购商搜索
     if (StringUtils.isNotBlank(supplier) || StringUtils.isNotBlank(purchaser)) {
       LOG.info("---add supplier criteria");
-      // and("collaborators") opens a key on the same chain; the elemMatch calls below fill it.
-      Criteria coordinatorsCriteria = preCriteria.and("collaborators");
+      // Each given party is one elemMatch on collaborators; both must hold when both are set.
+      List<Criteria> coordinatorsCriteria = new ArrayList<>();
       if (StringUtils.isNotBlank(supplier)) {
-        coordinatorsCriteria = coordinatorsCriteria.elemMatch(Criteria.where("collaboratorType")
-            .is("supplier").and("organization.orgCode").is(supplier));
+        coordinatorsCriteria.add(Criteria.where("collaborators").elemMatch(Criteria.where("collaboratorType")
+            .is(CollaboratorTypeRef.SUPPLIER.getCode()).and("organization.orgCode").is(supplier)));
       }
       if (StringUtils.isNotBlank(purchaser)) {
-        // Both elemMatch calls target one key, so with supplier and purchaser both set the second
-        // condition is the one that ends up on the key.
-        coordinatorsCriteria = coordinatorsCriteria.elemMatch(Criteria.where("collaboratorType")
-            .is("purchaser").and("organization.orgCode").is(purchaser));
+        coordinatorsCriteria.add(Criteria.where("collaborators").elemMatch(Criteria.where("collaboratorType")
+            .is(CollaboratorTypeRef.PURCHASER.getCode()).and("organization.orgCode").is(purchaser)));
       }
-      preCriteria = coordinatorsCriteria;
+      preCriteria = preCriteria.andOperator(coordinatorsCriteria.toArray(new Criteria[0]));
     }
 
     // 根据时间类型搜索
@@ -287,11 +288,11 @@ public class PromotionDaoImpl implements PromotionDao {
 
     // 根据业务类型搜索
     if (StringUtils.isNotBlank(businessType)) {
-      preCriteria = preCriteria.and("info.businessType.code").is(businessType);
+      preCriteria = preCriteria.and("info.businessType").is(businessType);
     }
     // 根据状态搜索
     if (StringUtils.isNotBlank(promotionStatus)) {
-      preCriteria = preCriteria.and("promotionStatus").is(promotionStatus);
+      preCriteria = preCriteria.and("promotionStatus.statusCode").is(promotionStatus);
     }
     // 根据创建时间搜索
     if (!CollectionUtils.isEmpty(createTimes)) {
@@ -303,13 +304,12 @@ public class PromotionDaoImpl implements PromotionDao {
       if (StringUtils.isNotBlank(createBegin)) {
         LocalDateTime date = LocalDateTime.parse(createBegin, dtf);
         LOG.info("---beginDate:{}", date);
-        // The start bound is on createdDate, while the end bound below is on lastModifiedDate.
         preCriteria = preCriteria.and("audit.createdDate").gte(date);
       }
       if (StringUtils.isNotBlank(createEnd)) {
         LocalDateTime date = LocalDateTime.parse(createEnd, dtf);
         LOG.info("---endDate:{}", date);
-        preCriteria = preCriteria.and("audit.lastModifiedDate").lte(date);
+        preCriteria = preCriteria.and("audit.createdDate").lte(date);
       }
     }
     return preCriteria;

@@ -136,7 +136,7 @@ public class ActivitySettingsServiceImpl implements ActivitySettingsService {
         LOG.info("updateFieldGroups tenantId:{}, {}", tenantId, request);
         // Matches on tenantId alone, and updateFirst changes a single document. If a tenant has
         // several documents, only one of them gets the new field groups.
-        Query query = Query.query(Criteria.where("tenantId").is(tenantId));
+        Query query = Query.query(Criteria.where("tenant.tenantId").is(tenantId));
         Update update = Update.update("fieldGroups", request.getFieldGroups());
         UpdateResult updateResult = mongoTemplate.updateFirst(query, update, BaoDaoActivitySettings.class);
         LOG.info("update result:{}", updateResult);
@@ -201,7 +201,7 @@ public class ActivitySettingsServiceImpl implements ActivitySettingsService {
         commonGroup.setCreateTime(current);
         commonGroup.setLastModifiedBy("test");
         commonGroup.setLastModifiedTime(current);
-        // the group is built but not added, so the returned list stays empty
+        defaultCommonGroups.add(commonGroup);
         return defaultCommonGroups;
     }
 

@@ -53,7 +53,7 @@ public class BusinessTypeServiceImpl implements BusinessTypeService {
         Query pageableQuery = baseQuery.with(pageable);
 
         List<BusinessType> activityFlux = mongoTemplate.find(baseQuery, BusinessType.class);
-        Long count = mongoTemplate.count(pageableQuery, BusinessType.class);
+        Long count = mongoTemplate.count(Query.of(pageableQuery).skip(0).limit(0), BusinessType.class);
 
         Page<BusinessType> map = PageUtils.getPage(activityFlux, pageable, count);
         return map;

@@ -272,9 +272,8 @@ public class PromotionServiceImpl implements PromotionService {
                 beneficiary.setBeneficiaryName(organization.getOrgName());
                 pair.setBeneficiary(beneficiary);
             }
-
-            pairs.add(pair);
         }
+        pairs.add(pair);
         Activity activity = new Activity();
 
         activity.setActivityStartTime(promotion.getInfo().getPeriod().getBegin());
@@ -328,7 +327,7 @@ public class PromotionServiceImpl implements PromotionService {
         Promotion dbPromotion = promotionDao.findPromotionByPromotionCode(tenantId, PROMOTION_TYPE,
                 promotionCode);
         LOG.info("db promotion, promotion:{}", dbPromotion);
-        if (Objects.nonNull(dbPromotion.getFilter())) {
+        if (Objects.isNull(dbPromotion)) {
 
             LocalDateTime now = LocalDateTime.now();
             DateTimeFormatter fmt = DateTimeFormatter.ofPattern("yyyyMMdd");
@@ -663,7 +662,7 @@ public class PromotionServiceImpl implements PromotionService {
                         String begin = getValue(targetValues, ValueScopeRef.BEGIN);
                         String end = getValue(targetValues, ValueScopeRef.END);
 
-                        Level level = new Level().setBegin(begin).setEnd(end).setGoodsSections(goodsSections);
+                        Level level = new Level().setBegin(begin).setEnd(end).setGoodsSections(Lists.newArrayList(goodsSection));
                         levels.add(level);
                     }
                 });

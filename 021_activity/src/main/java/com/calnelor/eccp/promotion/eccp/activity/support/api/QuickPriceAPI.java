@@ -1,6 +1,7 @@
 package com.calnelor.eccp.promotion.eccp.activity.support.api;
 
 import com.alibaba.fastjson.JSON;
+import com.google.common.collect.Maps;
 import com.jayway.jsonpath.JsonPath;
 import com.calnelor.eccp.price.model.market.ActivityDefinitionDTO;
 import com.calnelor.eccp.price.model.market.group.ActivityGroupListDTO;
@@ -112,9 +113,8 @@ public class QuickPriceAPI {
 
             if ( success ) {
 
-                // The result object is returned as a map whose values are assumed to be strings;
-                // the cast is not checked when the entries are read.
-                Map<String, String> resultMap = JsonPath.read( json, "$.result" );
+                // The engine answers group ids as numbers; they are turned into strings here.
+                Map<String, String> resultMap = Maps.transformValues( JsonPath.<Map<String, Object>>read( json, "$.result" ), String::valueOf );
                 LOG.info( "createGroupIds success | resultMap:{}", resultMap );
                 return Optional.ofNullable( resultMap );
 

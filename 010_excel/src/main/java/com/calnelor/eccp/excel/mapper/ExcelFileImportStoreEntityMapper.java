@@ -9,6 +9,6 @@ import com.calnelor.eccp.excel.model.ExcelFileImportStoreEntity;
  * </p>
  *
  */
-public interface ExcelFileImportStoreMapper extends BaseMapper<ExcelFileImportStoreEntity> {
+public interface ExcelFileImportStoreEntityMapper extends BaseMapper<ExcelFileImportStoreEntity> {
 
 }

@@ -1,0 +1,40 @@
+package com.calnelor.eccp.dpool.facade.vo.format;
+
+import com.alibaba.excel.converters.Converter;
+import com.alibaba.excel.converters.ReadConverterContext;
+import com.alibaba.excel.converters.WriteConverterContext;
+import com.alibaba.excel.enums.CellDataTypeEnum;
+import com.alibaba.excel.metadata.data.WriteCellData;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Excel LocalDateTime 与 "yyyy-MM-dd HH:mm:ss" 文本互转
+ */
+public class ExcelDateConverter implements Converter<LocalDateTime> {
+
+    private static final DateTimeFormatter FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    @Override
+    public Class<?> supportJavaTypeKey() {
+        return LocalDateTime.class;
+    }
+
+    @Override
+    public CellDataTypeEnum supportExcelTypeKey() {
+        return CellDataTypeEnum.STRING;
+    }
+
+    @Override
+    public LocalDateTime convertToJavaData(ReadConverterContext<?> context) {
+        String text = context.getReadCellData().getStringValue();
+        return text == null || text.isEmpty() ? null : LocalDateTime.parse(text, FORMATTER);
+    }
+
+    @Override
+    public WriteCellData<?> convertToExcelData(WriteConverterContext<LocalDateTime> context) {
+        LocalDateTime value = context.getValue();
+        return new WriteCellData<>(value == null ? "" : value.format(FORMATTER));
+    }
+}

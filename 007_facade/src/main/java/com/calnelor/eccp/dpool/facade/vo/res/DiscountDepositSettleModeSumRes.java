@@ -1,0 +1,9 @@
+package com.calnelor.eccp.dpool.facade.vo.res;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class DiscountDepositSettleModeSumRes implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.calnelor.eccp.dpool.model.dto;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class MultiSelectInfoDto implements Serializable {
+}

@@ -1,0 +1,18 @@
+package com.calnelor.eccp.x.domain.common.enums;
+
+/**
+ * 标识 (0: 否, 1: 是)
+ */
+public enum DeleteFlagEnum {
+    NO("0"), YES("1");
+
+    private final String flag;
+
+    DeleteFlagEnum(String flag) {
+        this.flag = flag;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+}

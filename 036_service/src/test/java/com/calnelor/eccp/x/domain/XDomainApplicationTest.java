@@ -1,0 +1,216 @@
+package com.calnelor.eccp.x.domain;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.calnelor.xplat.aws.common.AwsHelper;
+import com.calnelor.xplat.aws.sqs.SqsService;
+
+import java.util.Map;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.MediaType;
+import org.springframework.test.web.servlet.MockMvc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.request;
+
+/**
+ * The x-domain program as started (token kit, OQS stand-in, SQS stand-in, Redis at 127.0.0.1:6379): each job goes
+ * through the routes or the listeners, with its data put in through the program.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class XDomainApplicationTest {
+
+    private static final String BASE = "/api/1001/xdomain/v1";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private SqsService sqsService;
+
+    @Value("${tenant.security.jwt.secret}")
+    private String secret;
+
+    private JSONObject call(HttpMethod method, String path, Object body) throws Exception {
+        var builder = request(method, BASE + path).header("x-access-token", TestTokens.token(secret, 1001L));
+        if (body != null) {
+            builder.contentType(MediaType.APPLICATION_JSON).content(body instanceof String ? (String) body : JSON.toJSONString(body));
+        }
+        String text = mockMvc.perform(builder).andReturn().getResponse().getContentAsString(java.nio.charset.StandardCharsets.UTF_8);
+        return JSON.parseObject(text);
+    }
+
+    private static String billJson(String billNo) {
+        return ("{'billType':'ODR','billNo':'#','reqId':7,"
+                + "'order':{'purchaserId':11,'purchaserName':'Shop A','supplierName':'Supplier B','amountWithTax':113.00,"
+                + "'amountWithoutTax':100.00,'taxAmount':13.00,'reconciliationStatus':'UN_RECONCILE','orderLines':["
+                + "{'itemCode':'I1','num':2,'amountWithTax':56.50,'deliveryLines':[{'deliveryNo':'D1','deliverNum':2}],"
+                + "'invoiceLines':[{'invoiceNo':'INV1','invoiceCode':'C1','invoiceNum':'N1','amountWithTax':56.50}],"
+                + "'paymentLines':[{'paymentNo':'P1','amountWithTax':56.50}],'preBills':[{'preBillNo':'PRE-9','preBillType':'CONTRACT'}]},"
+                + "{'itemCode':'I2','num':1,'amountWithTax':56.50}]},"
+                + "'deliveries':[{'deliveryNo':'D1'}],'invoices':[{'invoiceNo':'INV1'}],'payments':[{'paymentNo':'P1','amountWithTax':113.00}]}")
+                .replace('\'', '"').replace("#", billNo);
+    }
+
+    private String createViaApi() throws Exception {
+        String billNo = "odr-" + UUID.randomUUID().toString().substring(0, 8);
+        JSONObject created = call(HttpMethod.POST, "/batch/objects", "[" + billJson(billNo) + "]");
+        assertTrue(created.getJSONArray("data").getJSONObject(0).getBooleanValue("isSuccess"), created.toJSONString());
+        return billNo;
+    }
+
+    @Test
+    void createdBillIsReadBackWithHeadsLinesAndSubBills() throws Exception {
+        String billNo = createViaApi();
+
+        JSONObject bill = call(HttpMethod.GET, "/objects/" + billNo + "?subdomains=order.lines,delivery,invoice,payment,pre", null)
+                .getJSONObject("data");
+        assertEquals(2, bill.getJSONObject("order").getJSONArray("orderLines").size());
+        assertEquals(1, bill.getJSONArray("deliveries").size());
+        assertEquals(1, bill.getJSONArray("payments").size());
+        assertEquals("PRE-9", bill.getJSONObject("preBill").getString("preBillNo"));
+
+        JSONObject heads = call(HttpMethod.POST, "/objects?type=ODR", JSON.toJSONString(Map.of("billNo", billNo, "subdomains", "order.lines")))
+                .getJSONObject("data");
+        assertEquals(1, heads.getIntValue("total"));
+        assertEquals(2, heads.getJSONArray("records").getJSONObject(0).getJSONObject("order").getJSONArray("orderLines").size());
+        assertEquals(2L, call(HttpMethod.POST, "/items/count?type=ODR", Map.of("billNo", billNo)).getLongValue("data"));
+
+        // lines of the bill in the path, narrowed by the body
+        JSONArray lines = call(HttpMethod.POST, "/objects/" + billNo + "/items-order", Map.of("orderLineNos", new int[]{2}))
+                .getJSONObject("data").getJSONArray("records");
+        assertEquals(1, lines.size());
+        assertEquals("I2", lines.getJSONObject(0).getString("itemCode"));
+
+        // the pre-bill of line 1 is bound to the id of the line created
+        JSONArray preBills = call(HttpMethod.POST, "/objects/pres", Map.of("billNos", new String[]{billNo}))
+                .getJSONObject("data").getJSONArray("records");
+        assertEquals(bill.getJSONObject("order").getJSONArray("orderLines").getJSONObject(0).getLong("id"),
+                preBills.getJSONObject(0).getLong("billLineId"));
+    }
+
+    @Test
+    void invoiceLinesAndPaymentsAreQueried() throws Exception {
+        String billNo = createViaApi();
+        JSONArray invoiceLines = call(HttpMethod.GET, "/objects/" + billNo + "/items-invoice?orderBillLineNo=1", null)
+                .getJSONObject("data").getJSONArray("records");
+        assertEquals("N1", invoiceLines.getJSONObject(0).getString("invoiceNum"));
+        JSONObject byInvoice = call(HttpMethod.POST, "/objects/items-invoice",
+                Map.of("billNos", new String[]{billNo}, "invoiceCode", "C1")).getJSONObject("data");
+        assertEquals(1, byInvoice.getIntValue("total"));
+        assertEquals(0, call(HttpMethod.POST, "/objects/items-invoice", Map.of("billNos", new String[]{billNo}, "invoiceCode", "C2"))
+                .getJSONObject("data").getIntValue("total"));
+
+        assertEquals(0, call(HttpMethod.GET, "/objects/" + billNo + "/payment", null).getJSONObject("data")
+                .getJSONArray("records").getJSONObject(0).getBigDecimal("amountWithTax").compareTo(new java.math.BigDecimal("113")));
+        JSONArray paymentLines = call(HttpMethod.GET, "/objects/" + billNo + "/items-payment?item-index=1", null)
+                .getJSONObject("data").getJSONArray("records");
+        assertEquals(1, paymentLines.size());
+        assertEquals(1L, paymentLines.getJSONObject(0).getLongValue("paymentNo"));
+    }
+
+    @Test
+    void confirmCancelAndDelete() throws Exception {
+        String billNo = createViaApi();
+        call(HttpMethod.PUT, "/batch/statuses?confirm-status=1", new String[]{billNo});
+        assertNull(call(HttpMethod.GET, "/objects/" + billNo + "/order", null).get("data"));
+        call(HttpMethod.PUT, "/batch/statuses?confirm-status=0", new String[]{billNo});
+        assertEquals(billNo, call(HttpMethod.GET, "/objects/" + billNo + "/order", null).getJSONObject("data").getString("billNo"));
+
+        call(HttpMethod.DELETE, "/objects/" + billNo + "/items-order?item-index=1", null);
+        JSONArray lines = call(HttpMethod.POST, "/objects/" + billNo + "/items-order", null).getJSONObject("data").getJSONArray("records");
+        assertEquals(1, lines.size());
+        assertEquals(0, call(HttpMethod.GET, "/objects/" + billNo + "/items-invoice", null).getJSONObject("data").getIntValue("total"));
+
+        assertTrue(call(HttpMethod.DELETE, "/objects/" + billNo + "?checkSubDomains=order", null).getBooleanValue("data"));
+        assertEquals("CANCELED", call(HttpMethod.GET, "/objects/" + billNo + "/order", null).getJSONObject("data").getString("billStatus"));
+        assertEquals("CANCELED", call(HttpMethod.GET, "/metadata/" + billNo, null).getJSONObject("data").getString("billStatus"));
+    }
+
+    @Test
+    void statusesRemarkAndVersions() throws Exception {
+        String billNo = createViaApi();
+        call(HttpMethod.PUT, "/objects/" + billNo + "/statuses", "{\"datas\":[{\"dataKey\":\"billStatus\",\"dataVal\":\"CONFIRMED\"}]}");
+        call(HttpMethod.PUT, "/objects/" + billNo + "/items-statuses?item-index=2", "{\"datas\":[{\"dataKey\":\"confirmStatus\",\"dataVal\":\"OK\"}]}");
+        var remark = request(HttpMethod.PUT, BASE + "/objects/" + billNo + "/order-remark")
+                .header("x-access-token", TestTokens.token(secret, 1001L)).contentType(MediaType.TEXT_PLAIN).content("call first");
+        mockMvc.perform(remark);
+
+        JSONObject order = call(HttpMethod.GET, "/objects/" + billNo + "/order", null).getJSONObject("data");
+        assertEquals("CONFIRMED", order.getString("billStatus"));
+        assertEquals("call first", order.getString("remark"));
+        assertEquals("Shop A", order.getString("purchaserName"));
+        JSONArray lines = call(HttpMethod.POST, "/objects/" + billNo + "/items-order", Map.of("orderLineNos", new int[]{2}))
+                .getJSONObject("data").getJSONArray("records");
+        assertEquals("OK", lines.getJSONObject(0).getString("confirmStatus"));
+
+        JSONArray statuses = call(HttpMethod.GET, "/objects/" + billNo + "/statuses", null).getJSONObject("data").getJSONArray("records");
+        assertEquals(2, statuses.size());
+        assertEquals(2L, statuses.getJSONObject(1).getLongValue("lineNo"));
+        JSONArray versions = call(HttpMethod.GET, "/objects/" + billNo + "/versions", null).getJSONObject("data").getJSONArray("records");
+        assertEquals("REMARK_CHANGE", versions.getJSONObject(versions.size() - 1).getString("dataOperType"));
+    }
+
+    @Test
+    void statisticsCountAndSum() throws Exception {
+        String billNo = createViaApi();
+        JSONObject count = call(HttpMethod.POST, "/statistics?method=count&params=reconciliationStatus:UN_RECONCILE,RECONCILED",
+                Map.of("billType", "ODR", "billNos", new String[]{billNo})).getJSONObject("data");
+        assertEquals(1, count.getJSONObject("reconciliationStatus").getIntValue("UN_RECONCILE"));
+        assertEquals(0, count.getJSONObject("reconciliationStatus").getIntValue("RECONCILED"));
+        JSONObject sum = call(HttpMethod.POST, "/statistics?method=sum&params=amountWithTax",
+                Map.of("billType", "ODR", "subdomains", "order.lines", "billNos", new String[]{billNo})).getJSONObject("data");
+        assertEquals(2, sum.getIntValue("_count"));
+        assertEquals(0, sum.getBigDecimal("amountWithTax").compareTo(new java.math.BigDecimal("113")));
+    }
+
+    @Test
+    void createRejectsBadRequests() throws Exception {
+        String billNo = createViaApi();
+        JSONObject again = call(HttpMethod.POST, "/batch/objects", "[" + billJson(billNo) + "]").getJSONArray("data").getJSONObject(0);
+        assertFalse(again.getBooleanValue("isSuccess"));
+        assertTrue(again.getString("errMsg").contains("已存在"));
+        String badType = billJson("odr-x" + UUID.randomUUID().toString().substring(0, 6)).replace("\"ODR\"", "\"NOPE\"");
+        assertTrue(call(HttpMethod.POST, "/batch/objects", "[" + badType + "]").getJSONArray("data").getJSONObject(0)
+                .getString("errMsg").contains("非法的单据类型"));
+        assertTrue(call(HttpMethod.POST, "/batch/objects", "[" + billJson("odr#1") + "]").getJSONArray("data").getJSONObject(0)
+                .getString("errMsg").contains("非法的字符"));
+        assertEquals("50000", call(HttpMethod.GET, "/metadata/none-" + billNo, null).getString("code"));
+    }
+
+    @Test
+    void listenersCreateAndUpdateBills() throws Exception {
+        String billNo = "odr-" + UUID.randomUUID().toString().substring(0, 8);
+        sqsService.sendStrMsg(AwsHelper.buildQueueName("order-xdomain-queue"), billJson(billNo), Map.of("tenantId", "1001"));
+        JSONObject order = await("/objects/" + billNo + "/order", data -> data != null);
+        assertEquals(1001L, order.getLongValue("purchaserTenantId"));
+
+        String update = "[{\"billNo\":\"#\",\"subdomains\":\"order\",\"datas\":[{\"dataKey\":\"outterDiscountWithTax\",\"dataVal\":\"5.00\"}]}]"
+                .replace("#", billNo);
+        sqsService.sendStrMsg(AwsHelper.buildQueueName("eccp-order-standard"), update, Map.of("tenantId", "1001"));
+        await("/objects/" + billNo + "/order", data -> data != null && data.getBigDecimal("outterDiscountWithTax") != null);
+    }
+
+    private JSONObject await(String path, java.util.function.Predicate<JSONObject> done) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            JSONObject data = call(HttpMethod.GET, path, null).getJSONObject("data");
+            if (done.test(data)) {
+                return data;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no result at " + path);
+    }
+}

@@ -1,0 +1,18 @@
+package com.calnelor.ultraman.oqsengine.sdk.query.dsl;
+
+import java.util.List;
+
+/**
+ * Stand-in for the maker's OQS engine SDK (com.calnelor.ultraman.oqsengine.*): query DSL evaluated by the
+ * in-memory entity store (see sdk.memory.InMemoryEntityStore).
+ */
+public interface ExpRel {
+
+    List<ExpField> getProjects();
+
+    ExpCondition getFilters();
+
+    ExpSort getSorts();
+
+    ExpRange getRange();
+}

@@ -1,0 +1,12 @@
+package com.calnelor.ultraman.oqsengine.sdk.store.engine;
+
+import com.calnelor.ultraman.oqsengine.pojo.dto.entity.IEntityClass;
+
+/**
+ * Stand-in for the maker's OQS engine SDK (com.calnelor.ultraman.oqsengine.*): backed by the in-memory
+ * entity store (see sdk.memory.InMemoryEntityStore).
+ */
+public interface IEntityClassEngine {
+
+    IEntityClassGroup describe(IEntityClass entityClass, String profile);
+}
