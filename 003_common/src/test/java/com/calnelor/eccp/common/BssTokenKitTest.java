@@ -16,13 +16,8 @@ import com.calnelor.eccp.common.utils.CompressionUtils;
 import com.calnelor.eccp.common.utils.jwt.JwtUtils;
 import com.calnelor.tenantsecurity.annotation.WithoutAuth;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Date;
 import java.util.Map;
-import java.util.zip.GZIPOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,16 +38,8 @@ class BssTokenKitTest {
     @Autowired
     MockMvc mvc;
 
-    static String encode(String text) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
-            gzip.write(text.getBytes(StandardCharsets.UTF_8));
-        }
-        return Base64.getEncoder().encodeToString(bytes.toByteArray());
-    }
-
-    static String token(String secret, String type) throws IOException {
-        return JwtUtils.getToken(secret, Map.of("type", type, "userinfo", encode(USERINFO)));
+    static String token(String secret, String type) {
+        return JwtUtils.getToken(secret, Map.of("type", type, "userinfo", TestTokens.encode(USERINFO)));
     }
 
     @Test

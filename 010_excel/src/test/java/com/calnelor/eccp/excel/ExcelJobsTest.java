@@ -11,15 +11,14 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.alibaba.excel.EasyExcel;
 import com.alibaba.fastjson.JSON;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.calnelor.eccp.common.TestTokens;
 import com.calnelor.eccp.common.stub.CommonException;
-import com.calnelor.eccp.common.utils.jwt.JwtUtils;
 import com.calnelor.eccp.dpool.model.dto.DiscountDepositImport;
 import com.calnelor.eccp.excel.model.ExcelFileImportStoreEntity;
 import com.calnelor.eccp.excel.service.ExcelFileImportStoreEntityService;
 import com.calnelor.eccp.stubs.oss.OssStandIn;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
@@ -28,11 +27,8 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
-import java.util.zip.GZIPOutputStream;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
@@ -82,12 +78,8 @@ class ExcelJobsTest {
         OSS.stop();
     }
 
-    static String token() throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
-            gzip.write("{\"id\":7,\"username\":\"alice\",\"accountId\":8,\"tenantId\":9,\"tenantCode\":\"T9\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        return JwtUtils.getToken("excel-test-secret", Map.of("type", "1", "userinfo", Base64.getEncoder().encodeToString(bytes.toByteArray())));
+    static String token() {
+        return TestTokens.token("excel-test-secret", "{\"id\":7,\"username\":\"alice\",\"accountId\":8,\"tenantId\":9,\"tenantCode\":\"T9\"}");
     }
 
     /**

@@ -5,20 +5,16 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.calnelor.eccp.common.TestTokens;
 import com.calnelor.eccp.common.utils.jwt.JwtUtils;
 import com.calnelor.eccp.filter.anno.EnableToken;
 import com.calnelor.eccp.filter.anno.WithoutAuth;
 import com.calnelor.eccp.filter.auth.CurrentUser;
 import com.calnelor.tenant.security.core.context.UserInfoHolder;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.zip.GZIPOutputStream;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -42,18 +38,10 @@ class TokenKitTest {
     @Autowired
     MockMvc mvc;
 
-    static String encode(String text) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
-            gzip.write(text.getBytes(StandardCharsets.UTF_8));
-        }
-        return Base64.getEncoder().encodeToString(bytes.toByteArray());
-    }
-
-    static String token(String secret, String type, Date expiry) throws IOException {
+    static String token(String secret, String type, Date expiry) {
         Map<String, String> claims = new HashMap<>();
         claims.put("type", type);
-        claims.put("userinfo", encode(USERINFO));
+        claims.put("userinfo", TestTokens.encode(USERINFO));
         return JwtUtils.getToken(secret, claims, expiry);
     }
 

@@ -11,22 +11,18 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.calnelor.eccp.common.TestTokens;
 import com.calnelor.eccp.common.CommonException;
-import com.calnelor.eccp.common.utils.jwt.JwtUtils;
 import com.calnelor.eccp.promotion2b.model.po.CostBill;
 import com.calnelor.eccp.promotion2b.service.ICostBillService;
 import com.calnelor.eccp.stubs.remote.RemoteServicesApplication;
 
-import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.zip.GZIPOutputStream;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -96,14 +92,9 @@ class Promotion2bJobsTest {
         }
     }
 
-    private String token() throws Exception {
-        String userinfo = "{\"id\":501,\"username\":\"tester\",\"tenantId\":9001,\"tenantName\":\"测试租户\",\"tenantCode\":\"T9001\","
-                + "\"accountId\":601,\"email\":\"tester@example.com\",\"mobile\":\"13800000000\"}";
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
-            gzip.write(userinfo.getBytes(StandardCharsets.UTF_8));
-        }
-        return JwtUtils.getToken(secret, Map.of("type", "1", "userinfo", Base64.getEncoder().encodeToString(bytes.toByteArray())));
+    private String token() {
+        return TestTokens.token(secret, "{\"id\":501,\"username\":\"tester\",\"tenantId\":9001,\"tenantName\":\"测试租户\",\"tenantCode\":\"T9001\","
+                + "\"accountId\":601,\"email\":\"tester@example.com\",\"mobile\":\"13800000000\"}");
     }
 
     private MockHttpServletRequestBuilder withToken(MockHttpServletRequestBuilder request) throws Exception {

@@ -3,6 +3,7 @@ package com.calnelor.eccp.x.domain;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.calnelor.eccp.common.TestTokens;
 import com.calnelor.xplat.aws.common.AwsHelper;
 import com.calnelor.xplat.aws.sqs.SqsService;
 
@@ -44,7 +45,7 @@ class XDomainApplicationTest {
     private String secret;
 
     private JSONObject call(HttpMethod method, String path, Object body) throws Exception {
-        var builder = request(method, BASE + path).header("x-access-token", TestTokens.token(secret, 1001L));
+        var builder = request(method, BASE + path).header("x-access-token", TestTokens.token(secret, TestTokens.user(1001L)));
         if (body != null) {
             builder.contentType(MediaType.APPLICATION_JSON).content(body instanceof String ? (String) body : JSON.toJSONString(body));
         }
@@ -145,7 +146,7 @@ class XDomainApplicationTest {
         call(HttpMethod.PUT, "/objects/" + billNo + "/statuses", "{\"datas\":[{\"dataKey\":\"billStatus\",\"dataVal\":\"CONFIRMED\"}]}");
         call(HttpMethod.PUT, "/objects/" + billNo + "/items-statuses?item-index=2", "{\"datas\":[{\"dataKey\":\"confirmStatus\",\"dataVal\":\"OK\"}]}");
         var remark = request(HttpMethod.PUT, BASE + "/objects/" + billNo + "/order-remark")
-                .header("x-access-token", TestTokens.token(secret, 1001L)).contentType(MediaType.TEXT_PLAIN).content("call first");
+                .header("x-access-token", TestTokens.token(secret, TestTokens.user(1001L))).contentType(MediaType.TEXT_PLAIN).content("call first");
         mockMvc.perform(remark);
 
         JSONObject order = call(HttpMethod.GET, "/objects/" + billNo + "/order", null).getJSONObject("data");
