@@ -137,6 +137,8 @@ class ActivityJobsTest {
         mvc.perform(json(get(base).param("supplier", "SUP1").param("purchaser", "HDBU").param("businessType", "OTHERS"), ""))
                 .andExpect(jsonPath("$.data.totalElements").value(2));
         mvc.perform(json(get(base).param("supplier", "HDBU"), "")).andExpect(jsonPath("$.data.totalElements").value(0));
+        mvc.perform(json(get(base).param("createTimes", "2000-01-01 00:00:00", "2100-01-01 00:00:00"), ""))
+                .andExpect(jsonPath("$.data.totalElements").value(2));
         mvc.perform(json(get(base + "/_search").param("promotionCodes", code), "")).andExpect(status().isOk())
                 .andExpect(jsonPath("$.data.totalElements").value(1))
                 .andExpect(jsonPath("$.data.content[0].bearer.orgCode").value("SUP1"))

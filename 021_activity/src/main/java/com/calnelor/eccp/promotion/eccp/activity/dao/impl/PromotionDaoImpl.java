@@ -309,7 +309,8 @@ public class PromotionDaoImpl implements PromotionDao {
       if (StringUtils.isNotBlank(createEnd)) {
         LocalDateTime date = LocalDateTime.parse(createEnd, dtf);
         LOG.info("---endDate:{}", date);
-        preCriteria = preCriteria.and("audit.createdDate").lte(date);
+        // With a start bound, preCriteria already is the createdDate criteria: both bounds go on it.
+        preCriteria = (StringUtils.isNotBlank(createBegin) ? preCriteria : preCriteria.and("audit.createdDate")).lte(date);
       }
     }
     return preCriteria;
