@@ -2,9 +2,10 @@ package com.calnelor.eccpxdomain.entity;
 
 
 import java.io.Serializable;
-import java.time.LocalDateTime;
 import java.util.Map;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
@@ -12,20 +13,11 @@ import lombok.experimental.Accessors;
  * the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 @Accessors(chain = true)
-public class BillStatus implements Serializable {
+public class BillStatus extends BaseEntity implements Serializable {
 
-    private Long id;
-    private Long tenantId;
-    private String tenantCode;
-    private LocalDateTime createTime;
-    private LocalDateTime updateTime;
-    private Long createUserId;
-    private String createUserName;
-    private Long updateUserId;
-    private String updateUserName;
-    private String deleteFlag;
-    private String billNo;
     private Long lineNo;
     private String dataKey;
     private String dataVal;
@@ -33,9 +25,5 @@ public class BillStatus implements Serializable {
 
     public static BillStatus fromOQSMap(Map<String, Object> map) {
         return OqsEntityMapper.fromMap(map, new BillStatus());
-    }
-
-    public Map<String, Object> toOQSMap() {
-        return OqsEntityMapper.toMap(this);
     }
 }

@@ -5,6 +5,8 @@ import java.io.Serializable;
 import java.time.LocalDateTime;
 import java.util.Map;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
@@ -12,20 +14,11 @@ import lombok.experimental.Accessors;
  * the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 @Accessors(chain = true)
-public class DeliverBillHead implements Serializable {
+public class DeliverBillHead extends BaseEntity implements Serializable {
 
-    private Long id;
-    private Long tenantId;
-    private String tenantCode;
-    private LocalDateTime createTime;
-    private LocalDateTime updateTime;
-    private Long createUserId;
-    private String createUserName;
-    private Long updateUserId;
-    private String updateUserName;
-    private String deleteFlag;
-    private String billNo;
     private Long deliverNo;
     private String extDeliverNo;
     private String deliverType;
@@ -49,9 +42,5 @@ public class DeliverBillHead implements Serializable {
 
     public static DeliverBillHead fromOQSMap(Map<String, Object> map) {
         return OqsEntityMapper.fromMap(map, new DeliverBillHead());
-    }
-
-    public Map<String, Object> toOQSMap() {
-        return OqsEntityMapper.toMap(this);
     }
 }

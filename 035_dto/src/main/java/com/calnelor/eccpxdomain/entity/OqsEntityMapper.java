@@ -42,15 +42,18 @@ final class OqsEntityMapper {
         return sb.toString();
     }
 
+    /** the instance fields of type and of its superclasses, a superclass's first */
     private static List<Field> fields(Class<?> type) {
         List<Field> fields = new ArrayList<>();
         for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            List<Field> own = new ArrayList<>();
             for (Field field : c.getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
-                    fields.add(field);
+                    own.add(field);
                 }
             }
+            fields.addAll(0, own);
         }
         return fields;
     }

@@ -6,6 +6,8 @@ import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.Map;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
@@ -13,19 +15,11 @@ import lombok.experimental.Accessors;
  * the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 @Accessors(chain = true)
-public class OrderBillLine implements Serializable {
+public class OrderBillLine extends BaseEntity implements Serializable {
 
-    private Long id;
-    private Long tenantId;
-    private String tenantCode;
-    private LocalDateTime createTime;
-    private LocalDateTime updateTime;
-    private Long createUserId;
-    private String createUserName;
-    private Long updateUserId;
-    private String updateUserName;
-    private String deleteFlag;
     private Long orderLineNo;
     private String itemCode;
     private String itemName;
@@ -42,7 +36,6 @@ public class OrderBillLine implements Serializable {
     private BigDecimal taxRate;
     private String commodityTaxCode;
     private String confirmStatus;
-    private String billNo;
     private String billType;
     private String billLineType;
     private String billStatus;
@@ -79,9 +72,5 @@ public class OrderBillLine implements Serializable {
 
     public static OrderBillLine fromOQSMap(Map<String, Object> map) {
         return OqsEntityMapper.fromMap(map, new OrderBillLine());
-    }
-
-    public Map<String, Object> toOQSMap() {
-        return OqsEntityMapper.toMap(this);
     }
 }

@@ -6,6 +6,8 @@ import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.util.Map;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
@@ -13,20 +15,11 @@ import lombok.experimental.Accessors;
  * the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 @Accessors(chain = true)
-public class PaymentBillHead implements Serializable {
+public class PaymentBillHead extends BaseEntity implements Serializable {
 
-    private Long id;
-    private Long tenantId;
-    private String tenantCode;
-    private LocalDateTime createTime;
-    private LocalDateTime updateTime;
-    private Long createUserId;
-    private String createUserName;
-    private Long updateUserId;
-    private String updateUserName;
-    private String deleteFlag;
-    private String billNo;
     private Long paymentNo;
     private String extPaymentNo;
     private Long paymentId;
@@ -56,9 +49,5 @@ public class PaymentBillHead implements Serializable {
 
     public static PaymentBillHead fromOQSMap(Map<String, Object> map) {
         return OqsEntityMapper.fromMap(map, new PaymentBillHead());
-    }
-
-    public Map<String, Object> toOQSMap() {
-        return OqsEntityMapper.toMap(this);
     }
 }

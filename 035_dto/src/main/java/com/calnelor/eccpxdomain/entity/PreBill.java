@@ -2,9 +2,10 @@ package com.calnelor.eccpxdomain.entity;
 
 
 import java.io.Serializable;
-import java.time.LocalDateTime;
 import java.util.Map;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
@@ -12,20 +13,11 @@ import lombok.experimental.Accessors;
  * the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 @Accessors(chain = true)
-public class PreBill implements Serializable {
+public class PreBill extends BaseEntity implements Serializable {
 
-    private Long id;
-    private Long tenantId;
-    private String tenantCode;
-    private LocalDateTime createTime;
-    private LocalDateTime updateTime;
-    private Long createUserId;
-    private String createUserName;
-    private Long updateUserId;
-    private String updateUserName;
-    private String deleteFlag;
-    private String billNo;
     private String billType;
     private Long billLineNo;
     private Long billLineId;
@@ -39,9 +31,5 @@ public class PreBill implements Serializable {
 
     public static PreBill fromOQSMap(Map<String, Object> map) {
         return OqsEntityMapper.fromMap(map, new PreBill());
-    }
-
-    public Map<String, Object> toOQSMap() {
-        return OqsEntityMapper.toMap(this);
     }
 }

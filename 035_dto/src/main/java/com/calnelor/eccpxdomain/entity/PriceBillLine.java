@@ -3,9 +3,10 @@ package com.calnelor.eccpxdomain.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
 import java.util.Map;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
@@ -13,20 +14,11 @@ import lombok.experimental.Accessors;
  * the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 @Accessors(chain = true)
-public class PriceBillLine implements Serializable {
+public class PriceBillLine extends BaseEntity implements Serializable {
 
-    private Long id;
-    private Long tenantId;
-    private String tenantCode;
-    private LocalDateTime createTime;
-    private LocalDateTime updateTime;
-    private Long createUserId;
-    private String createUserName;
-    private Long updateUserId;
-    private String updateUserName;
-    private String deleteFlag;
-    private String billNo;
     private Long orderBillLineNo;
     private Long priceNo;
     private String extPriceNo;
@@ -44,9 +36,5 @@ public class PriceBillLine implements Serializable {
 
     public static PriceBillLine fromOQSMap(Map<String, Object> map) {
         return OqsEntityMapper.fromMap(map, new PriceBillLine());
-    }
-
-    public Map<String, Object> toOQSMap() {
-        return OqsEntityMapper.toMap(this);
     }
 }

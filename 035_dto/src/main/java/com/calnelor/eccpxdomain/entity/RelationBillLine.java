@@ -3,9 +3,10 @@ package com.calnelor.eccpxdomain.entity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
 import java.util.Map;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
@@ -13,20 +14,11 @@ import lombok.experimental.Accessors;
  * the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
 @Accessors(chain = true)
-public class RelationBillLine implements Serializable {
+public class RelationBillLine extends BaseEntity implements Serializable {
 
-    private Long id;
-    private Long tenantId;
-    private String tenantCode;
-    private LocalDateTime createTime;
-    private LocalDateTime updateTime;
-    private Long createUserId;
-    private String createUserName;
-    private Long updateUserId;
-    private String updateUserName;
-    private String deleteFlag;
-    private String billNo;
     private Long relationNo;
     private Long relationLineNo;
     private String relationRefType;
@@ -38,9 +30,5 @@ public class RelationBillLine implements Serializable {
 
     public static RelationBillLine fromOQSMap(Map<String, Object> map) {
         return OqsEntityMapper.fromMap(map, new RelationBillLine());
-    }
-
-    public Map<String, Object> toOQSMap() {
-        return OqsEntityMapper.toMap(this);
     }
 }

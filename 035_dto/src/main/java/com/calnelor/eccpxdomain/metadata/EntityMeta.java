@@ -27,7 +27,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class OrderBillHead {
+    /** the fields every entity has */
+    public static class BaseEntity {
 
         public static final Field ID = new Field("id");
         public static final Field TENANT_ID = new Field("tenant_id");
@@ -40,6 +41,13 @@ public final class EntityMeta {
         public static final Field UPDATEUSERNAME = new Field("update_user_name");
         public static final Field DELETE_FLAG = new Field("delete_flag");
         public static final Field BILLNO = new Field("bill_no");
+
+        private BaseEntity() {
+        }
+    }
+
+    public static class OrderBillHead extends BaseEntity {
+
         public static final Field BILLTYPE = new Field("bill_type");
         public static final Field PURCHASERID = new Field("purchaser_id");
         public static final Field PURCHASERTENANTID = new Field("purchaser_tenant_id");
@@ -125,18 +133,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class OrderBillLine {
+    public static class OrderBillLine extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
         public static final Field ORDERLINENO = new Field("order_line_no");
         public static final Field ITEMCODE = new Field("item_code");
         public static final Field ITEMNAME = new Field("item_name");
@@ -153,7 +151,6 @@ public final class EntityMeta {
         public static final Field TAXRATE = new Field("tax_rate");
         public static final Field COMMODITYTAXCODE = new Field("commodity_tax_code");
         public static final Field CONFIRMSTATUS = new Field("confirm_status");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field BILLTYPE = new Field("bill_type");
         public static final Field BILLLINETYPE = new Field("bill_line_type");
         public static final Field BILLSTATUS = new Field("bill_status");
@@ -196,68 +193,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class BaodaoOrderBillLine {
+    public static final class BaodaoOrderBillLine extends OrderBillLine {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field ORDERLINENO = new Field("order_line_no");
-        public static final Field ITEMCODE = new Field("item_code");
-        public static final Field ITEMNAME = new Field("item_name");
-        public static final Field BARCODE = new Field("bar_code");
-        public static final Field NUM = new Field("num");
-        public static final Field SPEC = new Field("spec");
-        public static final Field PKGSPEC = new Field("pkg_spec");
-        public static final Field UNIT = new Field("unit");
-        public static final Field PRICEWITHOUTTAX = new Field("price_without_tax");
-        public static final Field PRICEWITHTAX = new Field("price_with_tax");
-        public static final Field AMOUNTWITHTAX = new Field("amount_with_tax");
-        public static final Field AMOUNTWITHOUTTAX = new Field("amount_without_tax");
-        public static final Field TAXAMOUNT = new Field("tax_amount");
-        public static final Field TAXRATE = new Field("tax_rate");
-        public static final Field COMMODITYTAXCODE = new Field("commodity_tax_code");
-        public static final Field CONFIRMSTATUS = new Field("confirm_status");
-        public static final Field BILLNO = new Field("bill_no");
-        public static final Field BILLTYPE = new Field("bill_type");
-        public static final Field BILLLINETYPE = new Field("bill_line_type");
-        public static final Field BILLSTATUS = new Field("bill_status");
-        public static final Field AUDITSTATUS = new Field("audit_status");
-        public static final Field CATEGORY1ID = new Field("category1_id");
-        public static final Field CATEGORY1CODE = new Field("category1_code");
-        public static final Field CATEGORY1NAME = new Field("category1_name");
-        public static final Field CATEGORY2ID = new Field("category2_id");
-        public static final Field CATEGORY2CODE = new Field("category2_code");
-        public static final Field CATEGORY2NAME = new Field("category2_name");
-        public static final Field BRANDID = new Field("brand_id");
-        public static final Field BRANDCODE = new Field("brand_code");
-        public static final Field BRANDNAME = new Field("brand_name");
-        public static final Field INVOICETYPE = new Field("invoice_type");
-        public static final Field ZEROTAX = new Field("zero_tax");
-        public static final Field TAXPRE = new Field("tax_pre");
-        public static final Field TAXPRECON = new Field("tax_pre_con");
-        public static final Field INNERDISCOUNTTAX = new Field("inner_discount_tax");
-        public static final Field INNERDISCOUNTWITHTAX = new Field("inner_discount_with_tax");
-        public static final Field INNERDISCOUNTWITHOUTTAX = new Field("inner_discount_without_tax");
-        public static final Field OUTTERDISCOUNTTAX = new Field("outter_discount_tax");
-        public static final Field OUTTERDISCOUNTWITHTAX = new Field("outter_discount_with_tax");
-        public static final Field OUTTERDISCOUNTWITHOUTTAX = new Field("outter_discount_without_tax");
-        public static final Field THEORYINNERDISCOUNTWITHOUTTAX = new Field("theory_inner_discount_without_tax");
-        public static final Field THEORYINNERDISCOUNTWITHTAX = new Field("theory_inner_discount_with_tax");
-        public static final Field THEORYOUTTERDISCOUNTWITHOUTTAX = new Field("theory_outter_discount_without_tax");
-        public static final Field THEORYOUTTERDISCOUNTWITHTAX = new Field("theory_outter_discount_with_tax");
-        public static final Field THEORYOUTTERDISCOUNTTAX = new Field("theory_outter_discount_tax");
-        public static final Field CURRENCY = new Field("currency");
-        public static final Field DELIVERYORGNAME = new Field("delivery_org_name");
-        public static final Field DELIVERYORGCODE = new Field("delivery_org_code");
-        public static final Field DELIVERYORGID = new Field("delivery_org_id");
-        public static final Field DELIVERACTUALDATE = new Field("deliver_actual_date");
         public static final Field FILMCODE = new Field("film_code");
         public static final Field FILMNAME = new Field("film_name");
         public static final Field REFRINGENCE = new Field("refringence");
@@ -281,95 +218,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class BaolongOrderBillhead {
+    public static final class BaolongOrderBillhead extends OrderBillHead {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
-        public static final Field BILLTYPE = new Field("bill_type");
-        public static final Field PURCHASERID = new Field("purchaser_id");
-        public static final Field PURCHASERTENANTID = new Field("purchaser_tenant_id");
-        public static final Field PURCHASERCODE = new Field("purchaser_code");
-        public static final Field PURCHASERTAXNO = new Field("purchaser_tax_no");
-        public static final Field PURCHASERNAME = new Field("purchaser_name");
-        public static final Field SUPPLIERID = new Field("supplier_id");
-        public static final Field SUPPLIERTENANTID = new Field("supplier_tenant_id");
-        public static final Field SUPPLIERCODE = new Field("supplier_code");
-        public static final Field SUPPLIERTAXNO = new Field("supplier_tax_no");
-        public static final Field SUPPLIERNAME = new Field("supplier_name");
-        public static final Field SUPPLIERADDRESS = new Field("supplier_address");
-        public static final Field SHOPID = new Field("shop_id");
-        public static final Field SHOPNAME = new Field("shop_name");
-        public static final Field SHOPADDRESS = new Field("shop_address");
-        public static final Field SELLUSERID = new Field("sell_user_id");
-        public static final Field SELLUSERNAME = new Field("sell_user_name");
-        public static final Field SELLUSERPHONE = new Field("sell_user_phone");
-        public static final Field PURCHASERUSERID = new Field("purchaser_user_id");
-        public static final Field PURCHASERUSERNAME = new Field("purchaser_user_name");
-        public static final Field PURCHASERUSERPHONE = new Field("purchaser_user_phone");
-        public static final Field ORDERTIME = new Field("order_time");
-        public static final Field ORDERADDRESS = new Field("order_address");
-        public static final Field RECONCILIATIONSTATUS = new Field("reconciliation_status");
-        public static final Field PRICEMETHOD = new Field("price_method");
-        public static final Field TAXAMOUNT = new Field("tax_amount");
-        public static final Field AMOUNTWITHTAX = new Field("amount_with_tax");
-        public static final Field AMOUNTWITHOUTTAX = new Field("amount_without_tax");
-        public static final Field INNERDISCOUNTTAX = new Field("inner_discount_tax");
-        public static final Field INNERDISCOUNTWITHTAX = new Field("inner_discount_with_tax");
-        public static final Field INNERDISCOUNTWITHOUTTAX = new Field("inner_discount_without_tax");
-        public static final Field OUTTERDISCOUNTTAX = new Field("outter_discount_tax");
-        public static final Field OUTTERDISCOUNTWITHOUTTAX = new Field("outter_discount_without_tax");
-        public static final Field OUTTERDISCOUNTWITHTAX = new Field("outter_discount_with_tax");
-        public static final Field THEORYOUTTERDISCOUNTWITHTAX = new Field("theory_outter_discount_with_tax");
-        public static final Field THEORYOUTTERDISCOUNTWITHOUTTAX = new Field("theory_outter_discount_without_tax");
-        public static final Field THEORYOUTTERDISCOUNTTAX = new Field("theory_outter_discount_tax");
-        public static final Field THEORYINNERDISCOUNTWITHOUTTAX = new Field("theory_inner_discount_without_tax");
-        public static final Field THEORYINNERDISCOUNTWITHTAX = new Field("theory_inner_discount_with_tax");
-        public static final Field ERPORDERSTATUS = new Field("erp_order_status");
-        public static final Field SUPPLIERCONFIRMTIME = new Field("supplier_confirm_time");
-        public static final Field SENDSTATUS = new Field("send_status");
-        public static final Field RECEIVESTATUS = new Field("receive_status");
-        public static final Field CURRENCY = new Field("currency");
-        public static final Field REMARK = new Field("remark");
-        public static final Field BILLSTATUS = new Field("bill_status");
-        public static final Field AUDITSTATUS = new Field("audit_status");
-        public static final Field SALESBILLTYPE = new Field("sales_bill_type");
-        public static final Field REGIONORGID = new Field("region_org_id");
-        public static final Field REGIONORGCODE = new Field("region_org_code");
-        public static final Field REGIONORGNAME = new Field("region_org_name");
-        public static final Field AREAORGID = new Field("area_org_id");
-        public static final Field AREAORGCODE = new Field("area_org_code");
-        public static final Field AREAORGNAME = new Field("area_org_name");
-        public static final Field BUORGID = new Field("bu_org_id");
-        public static final Field BUORGCODE = new Field("bu_org_code");
-        public static final Field BUORGNAME = new Field("bu_org_name");
-        public static final Field BILLSOURCETYPE = new Field("bill_source_type");
-        public static final Field ERRCODE = new Field("err_code");
-        public static final Field ERRMSG = new Field("err_msg");
-        public static final Field INVOICEREMARK = new Field("invoice_remark");
-        public static final Field DELIVERYORGID = new Field("delivery_org_id");
-        public static final Field DELIVERYORGCODE = new Field("delivery_org_code");
-        public static final Field DELIVERYORGNAME = new Field("delivery_org_name");
-        public static final Field DELIVERYACTUALDATE = new Field("delivery_actual_date");
-        public static final Field BILLINVOICESTATUS = new Field("bill_invoice_status");
-        public static final Field EXTORDERNO = new Field("ext_order_no");
-        public static final Field NONGIFTAMOUNTWITHOUTTAX = new Field("non_gift_amount_without_tax");
-        public static final Field NONGIFTAMOUNTWITHTAX = new Field("non_gift_amount_with_tax");
-        public static final Field NONGIFTTAXAMOUNT = new Field("non_gift_tax_amount");
-        public static final Field GIFTAMOUNTTAX = new Field("gift_amount_tax");
-        public static final Field DELIVERPLANDATE = new Field("deliver_plan_date");
-        public static final Field ISGENSALEORDER = new Field("is_gen_sale_order");
-        public static final Field METAID = new Field("meta_id");
-        public static final Field BRANDCODES = new Field("brand_codes");
-        public static final Field GROUPS = new Field("groups");
         public static final Field CONTRACTNO = new Field("contract_no");
         public static final Field PDNO = new Field("pd_no");
         public static final Field ISCOORDINATION = new Field("is_coordination");
@@ -385,19 +235,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class MetaData {
+    public static final class MetaData extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field BILLTYPE = new Field("bill_type");
         public static final Field BILLSTATUS = new Field("bill_status");
         public static final Field AUDITSTATUS = new Field("audit_status");
@@ -410,19 +249,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class PreBill {
+    public static final class PreBill extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field BILLTYPE = new Field("bill_type");
         public static final Field BILLLINENO = new Field("bill_line_no");
         public static final Field BILLLINEID = new Field("bill_line_id");
@@ -442,19 +270,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class DeliverBillHead {
+    public static final class DeliverBillHead extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field DELIVERNO = new Field("deliver_no");
         public static final Field EXTDELIVERNO = new Field("ext_deliver_no");
         public static final Field DELIVERTYPE = new Field("deliver_type");
@@ -484,19 +301,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class DeliverBillLine {
+    public static final class DeliverBillLine extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field ORDERBILLLINENO = new Field("order_bill_line_no");
         public static final Field DELIVERNO = new Field("deliver_no");
         public static final Field EXTDELIVERNO = new Field("ext_deliver_no");
@@ -531,19 +337,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class InvoiceBillHead {
+    public static final class InvoiceBillHead extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field INVOICENO = new Field("invoice_no");
         public static final Field EXTINVOICENO = new Field("ext_invoice_no");
         public static final Field INVOICEAMOUNT = new Field("invoice_amount");
@@ -567,19 +362,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class InvoiceBillLine {
+    public static final class InvoiceBillLine extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field ORDERBILLLINENO = new Field("order_bill_line_no");
         public static final Field INVOICENO = new Field("invoice_no");
         public static final Field EXTINVOICENO = new Field("ext_invoice_no");
@@ -620,19 +404,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class PaymentBillHead {
+    public static final class PaymentBillHead extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field PAYMENTNO = new Field("payment_no");
         public static final Field EXTPAYMENTNO = new Field("ext_payment_no");
         public static final Field PAYMENTID = new Field("payment_id");
@@ -668,19 +441,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class PaymentBillLine {
+    public static final class PaymentBillLine extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field ORDERBILLLINENO = new Field("order_bill_line_no");
         public static final Field PAYMENTNO = new Field("payment_no");
         public static final Field EXTPAYMENTNO = new Field("ext_payment_no");
@@ -698,19 +460,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class PriceBillHead {
+    public static final class PriceBillHead extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field PRICENO = new Field("price_no");
         public static final Field EXTPRICENO = new Field("ext_price_no");
         public static final Field ISININVOICE = new Field("is_in_invoice");
@@ -732,19 +483,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class PriceBillLine {
+    public static final class PriceBillLine extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field ORDERBILLLINENO = new Field("order_bill_line_no");
         public static final Field PRICENO = new Field("price_no");
         public static final Field EXTPRICENO = new Field("ext_price_no");
@@ -768,19 +508,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class RelationBillHead {
+    public static final class RelationBillHead extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field RELATIONNO = new Field("relation_no");
         public static final Field RELATIONREFTYPE = new Field("relation_ref_type");
         public static final Field RELATIONOBJTYPE = new Field("relation_obj_type");
@@ -795,19 +524,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class RelationBillLine {
+    public static final class RelationBillLine extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field RELATIONNO = new Field("relation_no");
         public static final Field RELATIONLINENO = new Field("relation_line_no");
         public static final Field RELATIONREFTYPE = new Field("relation_ref_type");
@@ -825,19 +543,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class BillStatus {
+    public static final class BillStatus extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field LINENO = new Field("line_no");
         public static final Field DATAKEY = new Field("data_key");
         public static final Field DATAVAL = new Field("data_val");
@@ -851,19 +558,8 @@ public final class EntityMeta {
         }
     }
 
-    public static final class BillVersion {
+    public static final class BillVersion extends BaseEntity {
 
-        public static final Field ID = new Field("id");
-        public static final Field TENANT_ID = new Field("tenant_id");
-        public static final Field TENANTCODE = new Field("tenant_code");
-        public static final Field CREATE_TIME = new Field("create_time");
-        public static final Field UPDATE_TIME = new Field("update_time");
-        public static final Field CREATEUSERID = new Field("create_user_id");
-        public static final Field CREATEUSERNAME = new Field("create_user_name");
-        public static final Field UPDATEUSERID = new Field("update_user_id");
-        public static final Field UPDATEUSERNAME = new Field("update_user_name");
-        public static final Field DELETE_FLAG = new Field("delete_flag");
-        public static final Field BILLNO = new Field("bill_no");
         public static final Field LINENO = new Field("line_no");
         public static final Field BILLCATE = new Field("bill_cate");
         public static final Field DATAOPERTYPE = new Field("data_oper_type");

@@ -1,7 +1,11 @@
 package com.calnelor.eccp.x.domain.service.converter;
 
+import com.calnelor.coop.common.snowflake.IdGenerator;
 import com.calnelor.eccp.x.domain.common.auth.CurrentUser;
+import com.calnelor.eccp.x.domain.common.enums.DeleteFlagEnum;
+import com.calnelor.eccpxdomain.entity.BaseEntity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -27,6 +31,42 @@ final class ConvertSupport {
         T result = target.get();
         BeanUtils.copyProperties(source, result);
         return result;
+    }
+
+    /** the fields of one entity that come from its request and its number among them */
+    interface Filler<V, T> {
+        void fill(T entity, V vo, long no);
+    }
+
+    /**
+     * 请求 -> 实体: each request's same-named properties are copied to a new entity, which gets a new id, billNo,
+     * what filler sets (no numbers the entities 1..n), the current tenant and user and the not-deleted flag; null
+     * requests are skipped, null input gives an empty list.
+     */
+    static <V, T extends BaseEntity> List<T> reqVOS2Entities(List<V> vos, Supplier<T> target, String billNo, Filler<V, T> filler) {
+        List<T> entities = new ArrayList<>();
+        if (Objects.isNull(vos)) {
+            return entities;
+        }
+        long no = 0;
+        for (V vo : vos) {
+            T entity = copy(vo, target);
+            if (Objects.isNull(entity)) {
+                continue;
+            }
+            entity.setId(IdGenerator.nextId());
+            entity.setBillNo(billNo);
+            filler.fill(entity, vo, ++no);
+            entity.setTenantId(tenantId());
+            entity.setTenantCode(tenantCode());
+            entity.setCreateUserId(userId());
+            entity.setCreateUserName(userName());
+            entity.setUpdateUserId(userId());
+            entity.setUpdateUserName(userName());
+            entity.setDeleteFlag(DeleteFlagEnum.NO.getFlag());
+            entities.add(entity);
+        }
+        return entities;
     }
 
     /** an empty list for null input; null elements are dropped */

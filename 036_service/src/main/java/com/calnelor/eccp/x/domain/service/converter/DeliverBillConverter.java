@@ -1,7 +1,5 @@
 package com.calnelor.eccp.x.domain.service.converter;
 
-import com.calnelor.coop.common.snowflake.IdGenerator;
-import com.calnelor.eccp.x.domain.common.enums.DeleteFlagEnum;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqDeliveryBillVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqDeliveryBillLineVO;
 import com.calnelor.eccp.x.domain.facade.vo.res.ResDeliveryBillVO;
@@ -10,7 +8,6 @@ import com.calnelor.eccpxdomain.entity.DeliverBillHead;
 import com.calnelor.eccpxdomain.entity.DeliverBillLine;
 import com.calnelor.eccp.x.domain.common.utils.TimeCompareUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -24,65 +21,23 @@ public class DeliverBillConverter {
      * external number.
      */
     public static List<DeliverBillHead> reqVOS2Domains(List<ReqDeliveryBillVO> vos, String billNo) {
-        List<DeliverBillHead> heads = new ArrayList<>();
-        if (Objects.isNull(vos)) {
-            return heads;
-        }
-        long no = 0;
-        for (ReqDeliveryBillVO vo : vos) {
-            DeliverBillHead head = ConvertSupport.copy(vo, DeliverBillHead::new);
-            if (Objects.isNull(head)) {
-                continue;
-            }
-            head.setId(IdGenerator.nextId());
-            head.setBillNo(billNo);
-            head.setDeliverNo(++no);
-            head.setExtDeliverNo(vo.getDeliveryNo());
-            head.setDeliverType(vo.getDeliveryType());
-            head.setDeliverPlanDate(vo.getDeliveryPlanDate());
-            head.setDeliverActualDate(vo.getDeliveryActualDate());
-            head.setTenantId(ConvertSupport.tenantId());
-            head.setTenantCode(ConvertSupport.tenantCode());
-            head.setCreateUserId(ConvertSupport.userId());
-            head.setCreateUserName(ConvertSupport.userName());
-            head.setUpdateUserId(ConvertSupport.userId());
-            head.setUpdateUserName(ConvertSupport.userName());
-            head.setDeleteFlag(DeleteFlagEnum.NO.getFlag());
-            heads.add(head);
-        }
-        return heads;
+        return ConvertSupport.reqVOS2Entities(vos, DeliverBillHead::new, billNo, (head, vo, no) -> head
+                .setDeliverNo(no)
+                .setExtDeliverNo(vo.getDeliveryNo())
+                .setDeliverType(vo.getDeliveryType())
+                .setDeliverPlanDate(vo.getDeliveryPlanDate())
+                .setDeliverActualDate(vo.getDeliveryActualDate()));
     }
 
     /**
      * 请求行 -> DeliverBillLine of order line lineNo; lines are numbered 1..n in deliveryLineNo.
      */
     public static List<DeliverBillLine> reqVOSDeliverBillLines(List<ReqDeliveryBillLineVO> vos, String billNo, Long lineNo) {
-        List<DeliverBillLine> lines = new ArrayList<>();
-        if (Objects.isNull(vos)) {
-            return lines;
-        }
-        long no = 0;
-        for (ReqDeliveryBillLineVO vo : vos) {
-            DeliverBillLine line = ConvertSupport.copy(vo, DeliverBillLine::new);
-            if (Objects.isNull(line)) {
-                continue;
-            }
-            line.setId(IdGenerator.nextId());
-            line.setBillNo(billNo);
-            line.setOrderBillLineNo(lineNo);
-            line.setDeliverNo(null);
-            line.setExtDeliverNo(vo.getDeliveryNo());
-            line.setDeliveryLineNo(++no);
-            line.setTenantId(ConvertSupport.tenantId());
-            line.setTenantCode(ConvertSupport.tenantCode());
-            line.setCreateUserId(ConvertSupport.userId());
-            line.setCreateUserName(ConvertSupport.userName());
-            line.setUpdateUserId(ConvertSupport.userId());
-            line.setUpdateUserName(ConvertSupport.userName());
-            line.setDeleteFlag(DeleteFlagEnum.NO.getFlag());
-            lines.add(line);
-        }
-        return lines;
+        return ConvertSupport.reqVOS2Entities(vos, DeliverBillLine::new, billNo, (line, vo, no) -> line
+                .setOrderBillLineNo(lineNo)
+                .setDeliverNo(null)
+                .setExtDeliverNo(vo.getDeliveryNo())
+                .setDeliveryLineNo(no));
     }
 
     public static ResDeliveryBillVO billHead2ResVO(DeliverBillHead head) {

@@ -1,7 +1,5 @@
 package com.calnelor.eccp.x.domain.service.converter;
 
-import com.calnelor.coop.common.snowflake.IdGenerator;
-import com.calnelor.eccp.x.domain.common.enums.DeleteFlagEnum;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceBillVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceBillLineVO;
 import com.calnelor.eccp.x.domain.facade.vo.res.ResInvoiceBillVO;
@@ -11,7 +9,6 @@ import com.calnelor.eccpxdomain.entity.InvoiceBillLine;
 import com.calnelor.eccp.x.domain.common.utils.OptionalUtil;
 import com.calnelor.eccpxdomain.dict.InvoiceTypeEnum;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -25,62 +22,20 @@ public class InvoiceBillConverter {
      * external number.
      */
     public static List<InvoiceBillHead> reqVOS2Domains(List<ReqInvoiceBillVO> vos, String billNo) {
-        List<InvoiceBillHead> heads = new ArrayList<>();
-        if (Objects.isNull(vos)) {
-            return heads;
-        }
-        long no = 0;
-        for (ReqInvoiceBillVO vo : vos) {
-            InvoiceBillHead head = ConvertSupport.copy(vo, InvoiceBillHead::new);
-            if (Objects.isNull(head)) {
-                continue;
-            }
-            head.setId(IdGenerator.nextId());
-            head.setBillNo(billNo);
-            head.setInvoiceNo(++no);
-            head.setExtInvoiceNo(vo.getInvoiceNo());
-            head.setTenantId(ConvertSupport.tenantId());
-            head.setTenantCode(ConvertSupport.tenantCode());
-            head.setCreateUserId(ConvertSupport.userId());
-            head.setCreateUserName(ConvertSupport.userName());
-            head.setUpdateUserId(ConvertSupport.userId());
-            head.setUpdateUserName(ConvertSupport.userName());
-            head.setDeleteFlag(DeleteFlagEnum.NO.getFlag());
-            heads.add(head);
-        }
-        return heads;
+        return ConvertSupport.reqVOS2Entities(vos, InvoiceBillHead::new, billNo, (head, vo, no) -> head
+                .setInvoiceNo(no)
+                .setExtInvoiceNo(vo.getInvoiceNo()));
     }
 
     /**
      * 请求行 -> InvoiceBillLine of order line lineNo; lines are numbered 1..n in invoiceLineNo.
      */
     public static List<InvoiceBillLine> reqVOS2InvoiceBillLines(List<ReqInvoiceBillLineVO> vos, String billNo, Long lineNo) {
-        List<InvoiceBillLine> lines = new ArrayList<>();
-        if (Objects.isNull(vos)) {
-            return lines;
-        }
-        long no = 0;
-        for (ReqInvoiceBillLineVO vo : vos) {
-            InvoiceBillLine line = ConvertSupport.copy(vo, InvoiceBillLine::new);
-            if (Objects.isNull(line)) {
-                continue;
-            }
-            line.setId(IdGenerator.nextId());
-            line.setBillNo(billNo);
-            line.setOrderBillLineNo(lineNo);
-            line.setInvoiceNo(null);
-            line.setExtInvoiceNo(vo.getInvoiceNo());
-            line.setInvoiceLineNo(++no);
-            line.setTenantId(ConvertSupport.tenantId());
-            line.setTenantCode(ConvertSupport.tenantCode());
-            line.setCreateUserId(ConvertSupport.userId());
-            line.setCreateUserName(ConvertSupport.userName());
-            line.setUpdateUserId(ConvertSupport.userId());
-            line.setUpdateUserName(ConvertSupport.userName());
-            line.setDeleteFlag(DeleteFlagEnum.NO.getFlag());
-            lines.add(line);
-        }
-        return lines;
+        return ConvertSupport.reqVOS2Entities(vos, InvoiceBillLine::new, billNo, (line, vo, no) -> line
+                .setOrderBillLineNo(lineNo)
+                .setInvoiceNo(null)
+                .setExtInvoiceNo(vo.getInvoiceNo())
+                .setInvoiceLineNo(no));
     }
 
     public static ResInvoiceBillVO billHead2ResVO(InvoiceBillHead head) {

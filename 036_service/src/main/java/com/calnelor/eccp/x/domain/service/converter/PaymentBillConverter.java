@@ -1,7 +1,5 @@
 package com.calnelor.eccp.x.domain.service.converter;
 
-import com.calnelor.coop.common.snowflake.IdGenerator;
-import com.calnelor.eccp.x.domain.common.enums.DeleteFlagEnum;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqPaymentBillVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqPaymentBillLineVO;
 import com.calnelor.eccp.x.domain.facade.vo.res.ResPaymentBillVO;
@@ -9,9 +7,7 @@ import com.calnelor.eccp.x.domain.facade.vo.res.ResPaymentBillLineVO;
 import com.calnelor.eccpxdomain.entity.PaymentBillHead;
 import com.calnelor.eccpxdomain.entity.PaymentBillLine;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Payment单据转换
@@ -23,62 +19,20 @@ public class PaymentBillConverter {
      * external number.
      */
     public static List<PaymentBillHead> reqVOS2Domains(List<ReqPaymentBillVO> vos, String billNo) {
-        List<PaymentBillHead> heads = new ArrayList<>();
-        if (Objects.isNull(vos)) {
-            return heads;
-        }
-        long no = 0;
-        for (ReqPaymentBillVO vo : vos) {
-            PaymentBillHead head = ConvertSupport.copy(vo, PaymentBillHead::new);
-            if (Objects.isNull(head)) {
-                continue;
-            }
-            head.setId(IdGenerator.nextId());
-            head.setBillNo(billNo);
-            head.setPaymentNo(++no);
-            head.setExtPaymentNo(vo.getPaymentNo());
-            head.setTenantId(ConvertSupport.tenantId());
-            head.setTenantCode(ConvertSupport.tenantCode());
-            head.setCreateUserId(ConvertSupport.userId());
-            head.setCreateUserName(ConvertSupport.userName());
-            head.setUpdateUserId(ConvertSupport.userId());
-            head.setUpdateUserName(ConvertSupport.userName());
-            head.setDeleteFlag(DeleteFlagEnum.NO.getFlag());
-            heads.add(head);
-        }
-        return heads;
+        return ConvertSupport.reqVOS2Entities(vos, PaymentBillHead::new, billNo, (head, vo, no) -> head
+                .setPaymentNo(no)
+                .setExtPaymentNo(vo.getPaymentNo()));
     }
 
     /**
      * 请求行 -> PaymentBillLine of order line lineNo; lines are numbered 1..n in paymentLineNo.
      */
     public static List<PaymentBillLine> reqVOS2PaymentBillLines(List<ReqPaymentBillLineVO> vos, String billNo, Long lineNo) {
-        List<PaymentBillLine> lines = new ArrayList<>();
-        if (Objects.isNull(vos)) {
-            return lines;
-        }
-        long no = 0;
-        for (ReqPaymentBillLineVO vo : vos) {
-            PaymentBillLine line = ConvertSupport.copy(vo, PaymentBillLine::new);
-            if (Objects.isNull(line)) {
-                continue;
-            }
-            line.setId(IdGenerator.nextId());
-            line.setBillNo(billNo);
-            line.setOrderBillLineNo(lineNo);
-            line.setPaymentNo(null);
-            line.setExtPaymentNo(vo.getPaymentNo());
-            line.setPaymentLineNo(++no);
-            line.setTenantId(ConvertSupport.tenantId());
-            line.setTenantCode(ConvertSupport.tenantCode());
-            line.setCreateUserId(ConvertSupport.userId());
-            line.setCreateUserName(ConvertSupport.userName());
-            line.setUpdateUserId(ConvertSupport.userId());
-            line.setUpdateUserName(ConvertSupport.userName());
-            line.setDeleteFlag(DeleteFlagEnum.NO.getFlag());
-            lines.add(line);
-        }
-        return lines;
+        return ConvertSupport.reqVOS2Entities(vos, PaymentBillLine::new, billNo, (line, vo, no) -> line
+                .setOrderBillLineNo(lineNo)
+                .setPaymentNo(null)
+                .setExtPaymentNo(vo.getPaymentNo())
+                .setPaymentLineNo(no));
     }
 
     public static ResPaymentBillVO billHead2ResVO(PaymentBillHead head) {

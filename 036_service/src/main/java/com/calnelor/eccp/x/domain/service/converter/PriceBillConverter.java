@@ -1,7 +1,5 @@
 package com.calnelor.eccp.x.domain.service.converter;
 
-import com.calnelor.coop.common.snowflake.IdGenerator;
-import com.calnelor.eccp.x.domain.common.enums.DeleteFlagEnum;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqPriceBillVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqPriceBillLineVO;
 import com.calnelor.eccp.x.domain.facade.vo.res.ResPriceBillVO;
@@ -9,9 +7,7 @@ import com.calnelor.eccp.x.domain.facade.vo.res.ResPriceBillLineVO;
 import com.calnelor.eccpxdomain.entity.PriceBillHead;
 import com.calnelor.eccpxdomain.entity.PriceBillLine;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Price单据转换
@@ -23,62 +19,20 @@ public class PriceBillConverter {
      * external number.
      */
     public static List<PriceBillHead> reqVOS2Domains(List<ReqPriceBillVO> vos, String billNo) {
-        List<PriceBillHead> heads = new ArrayList<>();
-        if (Objects.isNull(vos)) {
-            return heads;
-        }
-        long no = 0;
-        for (ReqPriceBillVO vo : vos) {
-            PriceBillHead head = ConvertSupport.copy(vo, PriceBillHead::new);
-            if (Objects.isNull(head)) {
-                continue;
-            }
-            head.setId(IdGenerator.nextId());
-            head.setBillNo(billNo);
-            head.setPriceNo(++no);
-            head.setExtPriceNo(vo.getPriceNo());
-            head.setTenantId(ConvertSupport.tenantId());
-            head.setTenantCode(ConvertSupport.tenantCode());
-            head.setCreateUserId(ConvertSupport.userId());
-            head.setCreateUserName(ConvertSupport.userName());
-            head.setUpdateUserId(ConvertSupport.userId());
-            head.setUpdateUserName(ConvertSupport.userName());
-            head.setDeleteFlag(DeleteFlagEnum.NO.getFlag());
-            heads.add(head);
-        }
-        return heads;
+        return ConvertSupport.reqVOS2Entities(vos, PriceBillHead::new, billNo, (head, vo, no) -> head
+                .setPriceNo(no)
+                .setExtPriceNo(vo.getPriceNo()));
     }
 
     /**
      * 请求行 -> PriceBillLine of order line lineNo; lines are numbered 1..n in priceLineNo.
      */
     public static List<PriceBillLine> reqVOS2PriceBillLines(List<ReqPriceBillLineVO> vos, String billNo, Long lineNo) {
-        List<PriceBillLine> lines = new ArrayList<>();
-        if (Objects.isNull(vos)) {
-            return lines;
-        }
-        long no = 0;
-        for (ReqPriceBillLineVO vo : vos) {
-            PriceBillLine line = ConvertSupport.copy(vo, PriceBillLine::new);
-            if (Objects.isNull(line)) {
-                continue;
-            }
-            line.setId(IdGenerator.nextId());
-            line.setBillNo(billNo);
-            line.setOrderBillLineNo(lineNo);
-            line.setPriceNo(null);
-            line.setExtPriceNo(vo.getPriceNo());
-            line.setPriceLineNo(++no);
-            line.setTenantId(ConvertSupport.tenantId());
-            line.setTenantCode(ConvertSupport.tenantCode());
-            line.setCreateUserId(ConvertSupport.userId());
-            line.setCreateUserName(ConvertSupport.userName());
-            line.setUpdateUserId(ConvertSupport.userId());
-            line.setUpdateUserName(ConvertSupport.userName());
-            line.setDeleteFlag(DeleteFlagEnum.NO.getFlag());
-            lines.add(line);
-        }
-        return lines;
+        return ConvertSupport.reqVOS2Entities(vos, PriceBillLine::new, billNo, (line, vo, no) -> line
+                .setOrderBillLineNo(lineNo)
+                .setPriceNo(null)
+                .setExtPriceNo(vo.getPriceNo())
+                .setPriceLineNo(no));
     }
 
     public static ResPriceBillVO billHead2ResVO(PriceBillHead head) {

@@ -96,10 +96,10 @@ public class BillStatusServiceImpl extends BaseService implements IBillStatusSer
 
     private void record(String billNo, Long lineNo, List<DataUpdateDTO> dataUpdateDTOS) {
         dataUpdateDTOS.forEach(dto -> {
-            BillStatus billStatus = new BillStatus()
-                    .setId(IdGenerator.nextId())
-                    .setBillNo(billNo)
-                    .setLineNo(lineNo)
+            BillStatus billStatus = new BillStatus();
+            billStatus.setId(IdGenerator.nextId())
+                    .setBillNo(billNo);
+            billStatus.setLineNo(lineNo)
                     .setDataKey(dto.getDataKey())
                     .setDataVal(Objects.isNull(dto.getDataVal()) ? null : String.valueOf(dto.getDataVal()))
                     .setDataName(dto.getDataName())

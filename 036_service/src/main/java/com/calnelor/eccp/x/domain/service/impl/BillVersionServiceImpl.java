@@ -29,10 +29,10 @@ public class BillVersionServiceImpl extends BaseService implements IBillVersionS
 
     @Override
     public void recordBillVersion(String billNo, Long lineNo, BillCateEnum billCateEnum, VersionUpdateDTO versionUpdateDTO) {
-        BillVersion billVersion = new BillVersion()
-                .setId(IdGenerator.nextId())
-                .setBillNo(billNo)
-                .setLineNo(lineNo)
+        BillVersion billVersion = new BillVersion();
+        billVersion.setId(IdGenerator.nextId())
+                .setBillNo(billNo);
+        billVersion.setLineNo(lineNo)
                 .setBillCate(billCateEnum.getCode())
                 .setDataOperType(versionUpdateDTO.getDataOperType())
                 .setOperUserId(versionUpdateDTO.getOperUserId())
