@@ -83,7 +83,7 @@ class ExcelJobsTest {
     }
 
     /**
-     * Imports the sample deposits workbook (4 rows: ok, no pool code, negative amount, duplicate of row 1)
+     * Imports the sample deposits workbook (4 rows: ok, no pool code, negative amount, a repeat of row 1)
      * and returns the file id.
      */
     long importSample() throws Exception {
@@ -107,7 +107,7 @@ class ExcelJobsTest {
     void importStagesRowsWithMessagesAndRefusesWrongOrOversizeFiles() throws Exception {
         List<ExcelFileImportStoreEntity> rows = staged(importSample());
         assertThat(rows).extracting(ExcelFileImportStoreEntity::getErrMessage)
-            .containsExactly(null, "折扣导入折扣池编码不能为空", "入池金额无效", "文件中存在重复数据");
+            .containsExactly(null, "折扣导入折扣池编码不能为空", "入池金额无效", null);
         assertThat(rows).allSatisfy(row -> {
             assertThat(row.getStatus()).isEqualTo("1");
             assertThat(row.getTenantId()).isEqualTo(9L);
@@ -138,12 +138,12 @@ class ExcelJobsTest {
     void sheetDataPagesStagedRowsWithStatusAndMessage() throws Exception {
         long fileId = importSample();
         mvc.perform(get("/api/excel/sheet-data").param("file-id", String.valueOf(fileId)).param("sheet-no", "0")
-                .param("current", "2").param("pageSize", "3").header("x-access-token", token()))
+                .param("current", "2").param("pageSize", "2").header("x-access-token", token()))
             .andExpect(status().isOk())
             .andExpect(jsonPath("$.data.total").value(4))
-            .andExpect(jsonPath("$.data.records.length()").value(1))
+            .andExpect(jsonPath("$.data.records.length()").value(2))
             .andExpect(jsonPath("$.data.records[0].status").value("1"))
-            .andExpect(jsonPath("$.data.records[0].errMessage").exists());
+            .andExpect(jsonPath("$.data.records[0].errMessage").value("入池金额无效"));
     }
 
     @Test
@@ -154,7 +154,7 @@ class ExcelJobsTest {
         List<ExcelFileImportStoreEntity> rows = staged(fileId);
         assertThat(rows).extracting(ExcelFileImportStoreEntity::getStatus).containsOnly("2");
         assertThat(rows).extracting(ExcelFileImportStoreEntity::getErrMessage)
-            .containsExactly(null, "折扣导入折扣池编码不能为空", "入池金额无效", "文件中存在重复数据");
+            .containsExactly(null, "折扣导入折扣池编码不能为空", "入池金额无效", null);
     }
 
     @Test

@@ -21,7 +21,8 @@ import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
 /**
- * 折扣池导入的业务类型：编码取 TemplateType 名称，每个类型一个 sheet（sheet 0），行类来自 008/006
+ * 折扣池导入的业务类型：编码取 TemplateType 名称，每个类型一个 sheet（sheet 0），行类来自 008/006；
+ * 行规则只取 006 BizError 的信息与该行对应 007 请求的非空校验信息
  */
 @Configuration
 public class DpoolExcelServiceConfig {
@@ -30,7 +31,7 @@ public class DpoolExcelServiceConfig {
     public DpoolImportServiceImpl<DiscountPoolImport> discountExcelService() {
         return new DpoolImportServiceImpl<>(businessType(TemplateType.discount, DiscountPoolImport.class),
             row -> firstError(Objects.isNull(row.getSupplierId()) ? "供应商id不能为空" : null,
-                Objects.isNull(row.getPurchaserId()) ? "采购商id不能为空" : null,
+                Objects.isNull(row.getPurchaserId()) ? "采购方id不能为空" : null,
                 blank(row.getDiscountName()) ? "折扣池名称不能为空" : null));
     }
 
@@ -44,16 +45,13 @@ public class DpoolExcelServiceConfig {
     @Bean
     public DpoolImportServiceImpl<DiscountCreateAndDepositImport> discountDepositsExcelService() {
         return new DpoolImportServiceImpl<>(businessType(TemplateType.discount_deposits, DiscountCreateAndDepositImport.class),
-            row -> firstError(blank(row.getBearerDepartmentName()) ? "承担方部门不能为空" : null,
-                blank(row.getBeneficiaryName()) ? "受益方事业部不能为空" : null,
-                notPositive(row.getDepositsAmount()) ? BizError.DEPOSITS_AMOUNT_ERROR.getMsg() : null));
+            row -> notPositive(row.getDepositsAmount()) ? BizError.DEPOSITS_AMOUNT_ERROR.getMsg() : null);
     }
 
     @Bean
     public DpoolImportServiceImpl<DiscountWithdrawalsImport> withdrawalsExcelService() {
         return new DpoolImportServiceImpl<>(businessType(TemplateType.withdrawals, DiscountWithdrawalsImport.class),
-            row -> firstError(blank(row.getDiscountCode()) ? BizError.DEPOSITS_IMPORT_DISCOUNT_EMPTY.getMsg() : null,
-                notPositive(row.getWithdrawalsAmount()) ? "出池金额无效" : null));
+            row -> blank(row.getDiscountCode()) ? BizError.DEPOSITS_IMPORT_DISCOUNT_EMPTY.getMsg() : null);
     }
 
     private static BusinessType businessType(TemplateType templateType, Class<? extends DataRow> clazz) {

@@ -28,8 +28,6 @@ import io.swagger.annotations.ApiParam;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -178,7 +176,7 @@ public class FileController {
             try {
                 final HttpHeaders headers = new HttpHeaders();
                 headers.add("Content-Type", "application/vnd.ms-excel");
-                headers.add("Content-Disposition", "attachment;filename=\"" + URLEncoder.encode(context.getFileName(), StandardCharsets.UTF_8) + "\"");
+                headers.add("Content-Disposition", "attachment;filename=\"" + context.getFileName() + "\"");
                 // The bytes must be read before the temp file is deleted below.
                 var buff = Files.readAllBytes(context.getTargetFile().toPath());
 

@@ -11,12 +11,9 @@ import com.calnelor.eccp.excel.domain.Row;
 import com.calnelor.eccp.excel.model.ExcelFileImportStoreEntity;
 import com.calnelor.eccp.excel.service.ExcelFileImportStoreEntityService;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -28,8 +25,6 @@ import org.springframework.beans.factory.annotation.Autowired;
  * 行规则由 rowCheck 给出（返回错误信息，通过时返回 null）。
  */
 public class DpoolImportServiceImpl<T extends DataRow> extends AbstractBusinessServiceImpl {
-
-    public static final String DUPLICATE_MESSAGE = "文件中存在重复数据";
 
     private final BusinessType businessType;
 
@@ -54,31 +49,6 @@ public class DpoolImportServiceImpl<T extends DataRow> extends AbstractBusinessS
     @Override
     public void checkCurrentSheet(ExcelSheet sheet, MessageRow messageRows, List<? extends DataRow> rows) {
         markRows(messageRows, rows);
-    }
-
-    /**
-     * 同一文件内内容完全相同的行：后出现且尚无错误信息的行记为重复
-     */
-    @Override
-    public void checkAllData(Long fileId) {
-        List<ExcelFileImportStoreEntity> storeEntities = excelFileImportStoreEntityService.list(
-            new QueryWrapper<ExcelFileImportStoreEntity>().eq("source_file_id", fileId).orderByAsc("id"));
-        Set<String> seen = new HashSet<>();
-        List<ExcelFileImportStoreEntity> duplicates = new ArrayList<>();
-        for (ExcelFileImportStoreEntity storeEntity : storeEntities) {
-            var content = JSON.parseObject(storeEntity.getBizData());
-            content.remove("rowIndex");
-            content.remove("validatedMessage");
-            if (!seen.add(storeEntity.getSheetNo() + ":" + content.toJSONString()) && StringUtils.isBlank(storeEntity.getErrMessage())) {
-                ExcelFileImportStoreEntity duplicate = new ExcelFileImportStoreEntity();
-                duplicate.setId(storeEntity.getId());
-                duplicate.setErrMessage(DUPLICATE_MESSAGE);
-                duplicates.add(duplicate);
-            }
-        }
-        if (!duplicates.isEmpty()) {
-            excelFileImportStoreEntityService.updateBatchById(duplicates);
-        }
     }
 
     /**

@@ -82,7 +82,6 @@ public class OssStandIn {
                     exchange.sendResponseHeaders(200, -1);
                     break;
                 case "GET":
-                case "HEAD":
                     byte[] found = objects.get(objectName);
                     if (found == null) {
                         found = objects.entrySet().stream().filter(e -> e.getKey().endsWith("/" + path))
@@ -94,19 +93,10 @@ public class OssStandIn {
                     }
                     exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
                     exchange.getResponseHeaders().add("ETag", "\"" + md5(found) + "\"");
-                    if ("HEAD".equals(exchange.getRequestMethod())) {
-                        exchange.getResponseHeaders().add("Content-Length", String.valueOf(found.length));
-                        exchange.sendResponseHeaders(200, -1);
-                    } else {
-                        exchange.sendResponseHeaders(200, found.length);
-                        try (OutputStream out = exchange.getResponseBody()) {
-                            out.write(found);
-                        }
+                    exchange.sendResponseHeaders(200, found.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(found);
                     }
-                    break;
-                case "DELETE":
-                    objects.remove(objectName);
-                    exchange.sendResponseHeaders(204, -1);
                     break;
                 default:
                     error(exchange, 405, "MethodNotAllowed", "The specified method is not allowed.");

@@ -13,8 +13,8 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
- * Stand-in for the clear (结算) service, 002 ClearOrderFacade: GET /v1/clear_order/reconciliation/saleCodes, the call
- * promotion2b's IReconciliationFeign makes, answers the sale codes stored for the clear order by
+ * Stand-in for the clear (结算) service, 002 ClearOrderFacade: GET /v1/clear_order/getReconciliationSaleCodes, the call
+ * promotion2b's IReconciliationFeign makes (its own method under the facade's path), answers the sale codes stored for the clear order by
  * POST /v1/clear_order/{clearOrderNo}/reconciliation (the contract's own 对账 call, kept in memory).
  */
 @RestController
@@ -28,7 +28,7 @@ public class ClearStandInController {
         return Result.ok(true);
     }
 
-    @GetMapping("/v1/clear_order/reconciliation/saleCodes")
+    @GetMapping("/v1/clear_order/getReconciliationSaleCodes")
     public Map<String, Object> getReconciliationSaleCodes(@RequestParam("clearOrderNo") String clearOrderNo) {
         return Result.ok(reconciledSaleCodes.getOrDefault(clearOrderNo, new ArrayList<>()));
     }
