@@ -47,8 +47,8 @@ public interface IDiscountPoolProxy {
   CommonPageResult<DiscountPoolRes> list(
       @RequestHeader(value = "x-app-token") String x_app_token,
       @PathVariable(value = "tenant-id") Long tenantId,
-      @RequestParam(value = "bearerId", required = false) Long bearer,
-      @RequestParam(value = "beneficiaryId", required = false) Long beneficiary,
+      @RequestParam(value = "bearer", required = false) Long bearer,
+      @RequestParam(value = "beneficiary", required = false) Long beneficiary,
       @RequestParam(value = "discountCode", required = false) String discountCode,
       @RequestParam(value = "activityType", required = false) String activityType,
       @RequestParam(value = "activityCode", required = false) String activityCode,

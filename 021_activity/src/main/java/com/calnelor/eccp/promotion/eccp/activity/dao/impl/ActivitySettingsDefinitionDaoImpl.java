@@ -45,7 +45,7 @@ public class ActivitySettingsDefinitionDaoImpl implements ActivitySettingsDefini
         // which is the first 20 documents. A null pageNo or pageSize fails when it is unboxed.
         Pageable pageable = PageRequest.of(pageNo - 1,pageSize);
 
-        Criteria typeCodeCriteria = Criteria.where("tenantId").is(tenantId).and("promotionType").is(promotionTypeCode);
+        Criteria typeCodeCriteria = Criteria.where("promotionType").is(promotionTypeCode);
 
         Query baseQuery = Query.query(typeCodeCriteria);
         // Query.with changes baseQuery itself and returns it, so baseQuery and pageableQuery are

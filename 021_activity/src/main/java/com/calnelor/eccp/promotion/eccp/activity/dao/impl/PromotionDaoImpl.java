@@ -304,13 +304,13 @@ public class PromotionDaoImpl implements PromotionDao {
       if (StringUtils.isNotBlank(createBegin)) {
         LocalDateTime date = LocalDateTime.parse(createBegin, dtf);
         LOG.info("---beginDate:{}", date);
+        // The start bound is on createdDate, while the end bound below is on lastModifiedDate.
         preCriteria = preCriteria.and("audit.createdDate").gte(date);
       }
       if (StringUtils.isNotBlank(createEnd)) {
         LocalDateTime date = LocalDateTime.parse(createEnd, dtf);
         LOG.info("---endDate:{}", date);
-        // With a start bound, preCriteria already is the createdDate criteria: both bounds go on it.
-        preCriteria = (StringUtils.isNotBlank(createBegin) ? preCriteria : preCriteria.and("audit.createdDate")).lte(date);
+        preCriteria = preCriteria.and("audit.lastModifiedDate").lte(date);
       }
     }
     return preCriteria;
