@@ -2,6 +2,8 @@ package com.calnelor.eccp.promotion.eccp.activity;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
@@ -9,7 +11,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
-import com.calnelor.eccp.common.utils.jwt.JwtUtils;
+import com.calnelor.eccp.common.TestTokens;
 import com.calnelor.eccp.promotion.eccp.activity.common.exception.PromotionNotFoundException;
 import com.calnelor.eccp.stubs.remote.RemoteServicesApplication;
 import com.jayway.jsonpath.JsonPath;
@@ -19,7 +21,6 @@ import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 
 import java.net.InetSocketAddress;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.junit.jupiter.api.AfterAll;
@@ -81,7 +82,7 @@ class ActivityJobsTest {
 
     private MockHttpServletRequestBuilder json(MockHttpServletRequestBuilder request, String body) {
         return request.contentType(MediaType.APPLICATION_JSON).content(body)
-                .header("xforce-saas-token", JwtUtils.getToken("test-secret", Map.of("username", "tester")));
+                .header("xforce-saas-token", TestTokens.token("test-secret", TestTokens.user(1001)));
     }
 
     private String body(ResultActions actions) throws Exception {
@@ -175,7 +176,7 @@ class ActivityJobsTest {
                 .andExpect(jsonPath("$.data.purchasers[0]").value("HDBU")));
         String code = JsonPath.read(phase1, "$.data.promotionCode");
         mvc.perform(json(get(base + "/" + code), "")).andExpect(jsonPath("$.data.promotionStatus.statusCode").value("-1"))
-                .andExpect(jsonPath("$.data.collaborators[0].organization.orgName").value("组织SUP1"));
+                .andExpect(jsonPath("$.data.collaborators[0].organization.orgName").value("供应商一"));
 
         // phase 2: the course; enabled and bound to a discount pool and a price-engine strategy
         mvc.perform(json(post(base), "{\"promotionCode\":\"" + code + "\",\"businessType\":\"OTHERS\"," + rule
@@ -227,7 +228,7 @@ class ActivityJobsTest {
         String settings = "{\"commonGroups\":[{\"collaborators\":[{\"collaboratorType\":\"SUPPLIER\",\"organization\":{\"orgCode\":\"SUP1\"}}]}],"
                 + "\"fieldGroups\":[{\"groupName\":\"%s\",\"enable\":true}]}";
         mvc.perform(json(post(base + "/activity-settings"), String.format(settings, "交易对")))
-                .andExpect(jsonPath("$.data.commonGroups[0].collaborators[0].organization.orgName").value("组织SUP1"));
+                .andExpect(jsonPath("$.data.commonGroups[0].collaborators[0].organization.orgName").value("供应商一"));
         mvc.perform(json(post(base + "/activity-settings"), String.format(settings, "活动商品")))
                 .andExpect(jsonPath("$.data.fieldGroups[0].groupName").value("活动商品"));
         mvc.perform(json(get(base + "/activity-settings").param("orgCodes", "SUP1"), "")).andExpect(jsonPath("$.data.length()").value(1));
@@ -242,10 +243,78 @@ class ActivityJobsTest {
 
         mvc.perform(json(post(base + "/activity/settings/definition"), "{\"definitions\":[{\"definitionKey\":\"k1\",\"definitionCode\":\"c1\"}]}"))
                 .andExpect(jsonPath("$.data.promotionType").value("ACTIVITY")).andExpect(jsonPath("$.data.version").value("1"));
-        mvc.perform(json(get(base + "/activity/settings/definition"), "")).andExpect(jsonPath("$.data.totalElements").value(1))
-                .andExpect(jsonPath("$.data.content[0].definitions[0].definitionCode").value("c1"));
+        mvc.perform(json(get(base + "/activity/settings/definition").param("pageSize", "100"), ""))
+                .andExpect(jsonPath("$.data.content[?(@.tenantId=='" + tenantId + "')].definitions[0].definitionCode").value("c1"));
 
         mvc.perform(get("/xplat/health")).andExpect(status().is3xxRedirection()).andExpect(redirectedUrl("/health"));
         mvc.perform(get("/health")).andExpect(status().isOk()).andExpect(jsonPath("$.status").value("UP"));
+    }
+
+    // Rules mended in the jobs above, one test each.
+
+    private static String v2Request() {
+        String brand = "{\"propertyName\":\"品牌\",\"propertyCode\":\"brand\",\"propertyValues\":[{\"valueName\":\"博士伦\",\"valueCode\":\"BSL\"}]}";
+        return "{\"businessType\":\"OTHERS\",\"promotionName\":\"夏季活动\",\"promotionTimeType\":\"CUSTOM\","
+                + "\"promotionTimes\":[\"2024-06-01\",\"2024-08-31\"],\"supplier\":\"SUP1\",\"purchasers\":[\"HDBU\"],"
+                + "\"goodsGroups\":[{\"groupIndex\":1,\"sections\":[{\"properties\":[" + brand + "]}]},"
+                + "{\"groupIndex\":2,\"sections\":[{\"properties\":[" + brand.replace("BSL", "QL") + "]}]}],"
+                + "\"courseRule\":{\"filterCriteria\":\"ODO_AMOUNT\",\"calcCriteria\":\"ODO_AMOUNT\"}}";
+    }
+
+    @Test
+    void v2CreateAnswersTheGoodsGroupsOfItsFilter() throws Exception {
+        mvc.perform(json(post("/" + tenant() + "/promotion/v2/activity"), v2Request()))
+                .andExpect(jsonPath("$.data.goodsGroups[*].groupIndex", contains(1, 2)))
+                .andExpect(jsonPath("$.data.goodsGroups[1].sections[0].properties[0].propertyCode").value("brand"))
+                .andExpect(jsonPath("$.data.goodsGroups[1].sections[0].properties[0].propertyValues[0].valueCode").value("QL"));
+    }
+
+    @Test
+    void eachPurchaserGetsADiscountPoolWithTheSameBearer() throws Exception {
+        String tenantId = tenant();
+        String request = v1Request(tenantId).replace("\"collaborators\":[", "\"collaborators\":[{\"collaboratorType\":\"PURCHASER\","
+                + "\"organization\":{\"orgId\":\"202\",\"orgCode\":\"PA2\",\"orgName\":\"购方二\"}},");
+        String sections = "$.data.binding.discountPoolBindingSections[*]";
+        mvc.perform(json(post("/" + tenantId + "/promotion/v1/activity"), request)).andExpect(status().isOk())
+                .andExpect(jsonPath(sections + ".collaborators[0].organization.orgCode", contains("SUP1", "SUP1")))
+                .andExpect(jsonPath(sections + ".collaborators[1].organization.orgCode", containsInAnyOrder("HDBU", "PA2")));
+    }
+
+    @Test
+    void v1CreateTakesAStatusInTheBody() throws Exception {
+        String tenantId = tenant();
+        mvc.perform(json(post("/" + tenantId + "/promotion/v1/activity"),
+                v1Request(tenantId).replace("\"promotionType\":", "\"promotionStatus\":\"DISABLE\",\"promotionType\":")))
+                .andExpect(status().isOk());
+    }
+
+    @Test
+    void searchReadsActivitiesWithoutPeriodTypeOrFilter() throws Exception {
+        String tenantId = tenant();
+        mvc.perform(json(post("/" + tenantId + "/promotion/v2/activity"), v2Request())).andExpect(status().isOk());
+        mvc.perform(json(post("/" + tenantId + "/promotion/v2/activities"), "{\"content\":[{\"tenantId\":\"" + tenantId
+                + "\",\"businessType\":\"OTHERS\",\"activityName\":\"导入活动\",\"promotionTimes\":[\"2024-01-01\",\"2024-06-30\"],"
+                + "\"pools\":[{\"bearerCode\":\"SUP1\",\"beneficiaryCode\":\"HDBU\",\"discountPoolId\":\"DP9\"}]}]}"))
+                .andExpect(status().isOk());
+        mvc.perform(json(get("/" + tenantId + "/promotion/v1/activity/_search"), "")).andExpect(status().isOk())
+                .andExpect(jsonPath("$.data.totalElements").value(2));
+    }
+
+    @Test
+    void settingsDefinitionUpdateChangesTheDefinitionOfItsId() throws Exception {
+        String base = "/" + tenant() + "/promotion/v1/activity/settings/definition";
+        String definitions = "{%s\"definitions\":[{\"definitionKey\":\"k\",\"definitionCode\":\"%s\"}]}";
+        mvc.perform(json(post(base), String.format(definitions, "", "first"))).andExpect(status().isOk());
+        String second = JsonPath.read(body(mvc.perform(json(post(base), String.format(definitions, "", "second")))), "$.data.definitionId");
+        mvc.perform(json(post(base), String.format(definitions, "\"definitionId\":\"" + second + "\",", "changed")))
+                .andExpect(jsonPath("$.data.definitionId").value(second))
+                .andExpect(jsonPath("$.data.definitions[0].definitionCode").value("changed"));
+    }
+
+    @Test
+    void createdByIsTheUserOfTheToken() throws Exception {
+        String tenantId = tenant();
+        mvc.perform(json(post("/" + tenantId + "/promotion/v1/activity"), v1Request(tenantId)))
+                .andExpect(jsonPath("$.data.audit.createdBy").value("tester"));
     }
 }

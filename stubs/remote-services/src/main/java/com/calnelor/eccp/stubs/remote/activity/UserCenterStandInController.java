@@ -2,8 +2,6 @@ package com.calnelor.eccp.stubs.remote.activity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestParam;
@@ -11,28 +9,36 @@ import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Stand-in for the user center's organization lookup ({@code GET /global/v2/orgs}) as the activity program calls it:
- * every org code asked for is known; the first lookup of a code (per tenant) gives it a numeric org id, kept in memory,
- * so later lookups return the same organization. Answers in the user center's shape (errorCode "1" = success).
+ * looks the org code up in a small fixed set of organizations (the same for every tenant) and answers in the user
+ * center's shape: errorCode "1" with the org as data, or for an unknown code errorCode "0" and no data.
  */
 @RestController
 public class UserCenterStandInController {
 
-    private final AtomicLong ids = new AtomicLong(5000);
-    private final Map<String, Map<String, Object>> orgs = new ConcurrentHashMap<>();
+    private static final Map<String, String[]> ORGS = Map.of(
+            "SUP1", new String[] {"5001", "供应商一"},
+            "SUP2", new String[] {"5002", "供应商二"},
+            "HDBU", new String[] {"5101", "华东事业部"},
+            "PA1", new String[] {"5201", "购方一"},
+            "PA2", new String[] {"5202", "购方二"});
 
     @GetMapping("/global/v2/orgs")
     public Map<String, Object> fetchOrgs(@RequestParam long tenantId, @RequestParam String orgCode,
                                          @RequestParam(required = false) Integer status) {
-        Map<String, Object> org = orgs.computeIfAbsent(tenantId + "/" + orgCode, k -> {
-            Map<String, Object> o = new LinkedHashMap<>();
-            o.put("orgId", String.valueOf(ids.incrementAndGet()));
-            o.put("orgCode", orgCode);
-            o.put("orgName", "组织" + orgCode);
-            o.put("orgType", "1");
-            o.put("parentId", null);
-            return o;
-        });
+        String[] known = ORGS.get(orgCode);
         Map<String, Object> body = new LinkedHashMap<>();
+        if (known == null) {
+            body.put("errorCode", "0");
+            body.put("message", "组织不存在: " + orgCode);
+            body.put("data", null);
+            return body;
+        }
+        Map<String, Object> org = new LinkedHashMap<>();
+        org.put("orgId", known[0]);
+        org.put("orgCode", orgCode);
+        org.put("orgName", known[1]);
+        org.put("orgType", "1");
+        org.put("parentId", null);
         body.put("errorCode", "1");
         body.put("message", "success");
         body.put("data", org);

@@ -1,5 +1,7 @@
 package com.calnelor.eccp.promotion.eccp.activity.common.config;
 
+import com.alibaba.fastjson.JSON;
+import com.calnelor.eccp.common.utils.CompressionUtils;
 import com.calnelor.eccp.common.utils.jwt.JwtUtils;
 import com.calnelor.eccp.promotion.common.AuthUserInfo;
 import com.calnelor.eccp.promotion.common.annotations.AuthUser;
@@ -15,7 +17,7 @@ import org.springframework.web.method.support.ModelAndViewContainer;
 
 /**
  * 解析 @AuthUser AuthUserInfo 参数: token 取自请求头 xforce-saas-token（调用下游服务时透传），
- * 用户名取自 token 的 username 声明，没有时为 system。
+ * 用户名取自 token 的 userinfo 声明（gzip + Base64 的用户 JSON）中的 username，没有时为 system。
  */
 public class AuthUserArgumentResolver implements HandlerMethodArgumentResolver {
 
@@ -35,7 +37,10 @@ public class AuthUserArgumentResolver implements HandlerMethodArgumentResolver {
         String token = webRequest.getHeader(TOKEN_HEADER);
         String userName = Optional.ofNullable(token)
             .map(JwtUtils::decodeToken)
-            .map((Map<String, String> claims) -> claims.get("username"))
+            .map((Map<String, String> claims) -> claims.get("userinfo"))
+            .map(CompressionUtils::decode)
+            .map(JSON::parseObject)
+            .map(userinfo -> userinfo.getString("username"))
             .orElse(DEFAULT_USER);
         return new AuthUserInfo().setToken(token)
             .setUser(new AuthUserInfo.UserInfo().setUserName(userName).setOperaterName(userName));

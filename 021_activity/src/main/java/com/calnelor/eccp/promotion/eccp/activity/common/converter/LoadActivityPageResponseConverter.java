@@ -28,14 +28,15 @@ import org.springframework.stereotype.Component;
 public class LoadActivityPageResponseConverter {
 
     /**
-     * Maps a promotion to the page response; info, period, collaborators, filter and audit must
-     * all be non-null, since each is dereferenced directly.
+     * Maps a promotion to the page response; info, period, collaborators and audit must all be
+     * non-null, since each is dereferenced directly. An absent period type or filter gives an
+     * absent period type or goods groups.
      */
     public LoadActivityPageResponse sourceToTarget(Promotion promotion) {
 
         BasicInfo info = promotion.getInfo();
         String periodType = info.getPeriod().getPeriodType();
-        PeriodTypeRef typeRef = PeriodTypeRef.getTypeByCode(periodType);
+        PeriodTypeRef typeRef = periodType == null ? null : PeriodTypeRef.getTypeByCode(periodType);
 
         LoadActivityPageResponse response = new LoadActivityPageResponse()
                 .setPromotionCode(info.getPromotionCode())
@@ -46,7 +47,7 @@ public class LoadActivityPageResponseConverter {
                 .setPromotionPeriodType(typeRef)
                 .setBearer(toBearer(promotion.getCollaborators()))
                 .setBeneficiaries(toBeneficiaries(promotion.getCollaborators()))
-                .setGoodsGroups(toGoodsGroup(promotion.getFilter().getFilterGroups()))
+                .setGoodsGroups(promotion.getFilter() == null ? null : toGoodsGroup(promotion.getFilter().getFilterGroups()))
                 .setCreateTime(toCreateTime(promotion.getAudit().getCreatedDate()))
                 .setLastModifiedTime(toCreateTime(promotion.getAudit().getLastModifiedDate()))
                 .setStatus(promotion.getPromotionStatus().getStatusCode())

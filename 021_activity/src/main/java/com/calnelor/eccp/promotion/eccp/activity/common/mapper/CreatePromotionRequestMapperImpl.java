@@ -125,7 +125,7 @@ public class CreatePromotionRequestMapperImpl implements CreatePromotionRequestM
             promotion.setPromotionType( convertPromotionType( target.getPromotionType().name() ) );
         }
         if ( target.getPromotionStatus() != null ) {
-            promotion.setPromotionStatus( convertPromotionStatus( target.getPromotionStatus().name() ) );
+            promotion.setPromotionStatus( convertPromotionStatus( target.getPromotionStatus().getStatusCode() ) );
         }
         promotion.setTenant( target.getTenant() );
         promotion.setInfo( target.getInfo() );

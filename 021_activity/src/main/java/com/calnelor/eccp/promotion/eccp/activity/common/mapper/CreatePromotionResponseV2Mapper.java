@@ -16,6 +16,7 @@ import com.calnelor.eccp.promotion.entity.generic.filter.RuleFilter;
 import com.calnelor.eccp.promotion.spi.vo.common.GoodsGroup;
 import com.calnelor.eccp.promotion.spi.vo.common.Property;
 import com.calnelor.eccp.promotion.spi.vo.common.PropertyValue;
+import com.calnelor.eccp.promotion.spi.vo.common.Section;
 import com.calnelor.eccp.promotion.spi.vo.res.CreatePromotionResponseV2;
 
 import java.util.Collection;
@@ -117,7 +118,9 @@ public interface CreatePromotionResponseV2Mapper {
   }
 
   /**
-   * A null filter, or a filter with no groups, gives null. Otherwise the result is an empty list.
+   * A null filter, or a filter with no groups, gives null. Otherwise each section of the first
+   * filter group gives back one goods group (numbered from 1), each of its dimension groups one
+   * section, each condition one property.
    */
   @Named("convertGoodsGroups")
   default List<GoodsGroup> convertGoodsGroups(RuleFilter filter) {
@@ -133,9 +136,15 @@ public interface CreatePromotionResponseV2Mapper {
       return null;
     }
     FilterGroup filterGroup = firstFilterGroupOptional.get();
-    filterGroup.getSections();
-    new AtomicInteger(0);
-    List<GoodsGroup> goodsGroups = Lists.newArrayList();
+    AtomicInteger groupIndex = new AtomicInteger(0);
+    List<GoodsGroup> goodsGroups = filterGroup.getSections().stream()
+        .map(filterSection -> new GoodsGroup().setGroupIndex(groupIndex.incrementAndGet())
+            .setSections(filterSection.getDimensionGroups().stream()
+                .map(group -> new Section(group.getDimensionConditions().stream()
+                    .map(c -> generateProperty(c.getDimension(), generatePropertyValues(c.getValue())))
+                    .collect(Collectors.toList())))
+                .collect(Collectors.toList())))
+        .collect(Collectors.toList());
 
     return goodsGroups;
   }

@@ -244,19 +244,19 @@ public class PromotionServiceImpl implements PromotionService {
 
     private ActivityDiscountPool convertFromPromotion(Promotion promotion) {
         Set<TransactionPair> pairs = new HashSet<>();
-        TransactionPair pair =  new TransactionPair();
+        Bearer bearer = null;
+        List<Beneficiary> beneficiaries = Lists.newArrayList();
         for (Collaborator collaborator : promotion.getCollaborators()) {
             Organization organization = collaborator.getOrganization();
             if (com.calnelor.eccp.promotion.eccp.activity.common.enumeration.CollaboratorTypeRef.SUPPLIER.getTypeCode()
                     .equals(collaborator.getCollaboratorType())) {
-                Bearer bearer = new Bearer();
+                bearer = new Bearer();
                 bearer.setBearerCode(organization.getOrgCode());
                 bearer.setBearerId(Long.valueOf(organization.getOrgId()));
                 bearer.setBearerName(organization.getOrgName());
                 bearer.setBearerDepartmentCode(organization.getOrgCode());
                 bearer.setBearerDepartmentId(Long.valueOf(organization.getOrgId()));
                 bearer.setBearerDepartmentName(organization.getOrgName());
-                pair.setBearer(bearer);
             }
             if (com.calnelor.eccp.promotion.eccp.activity.common.enumeration.CollaboratorTypeRef.PURCHASER.getTypeCode()
                     .equals(collaborator.getCollaboratorType())) {
@@ -270,10 +270,16 @@ public class PromotionServiceImpl implements PromotionService {
                 beneficiary.setBeneficiaryCode(organization.getOrgCode());
                 beneficiary.setBeneficiaryId(Long.valueOf(organization.getOrgId()));
                 beneficiary.setBeneficiaryName(organization.getOrgName());
-                pair.setBeneficiary(beneficiary);
+                beneficiaries.add(beneficiary);
             }
         }
-        pairs.add(pair);
+        // 每个受益方一个交易对, 承担方相同
+        for (Beneficiary beneficiary : beneficiaries) {
+            TransactionPair pair = new TransactionPair();
+            pair.setBearer(bearer);
+            pair.setBeneficiary(beneficiary);
+            pairs.add(pair);
+        }
         Activity activity = new Activity();
 
         activity.setActivityStartTime(promotion.getInfo().getPeriod().getBegin());

@@ -30,7 +30,7 @@ public class PromotionSettingsDefinitionServiceImpl implements PromotionSettings
 
     /**
      * A missing or empty definitionId means create: the definition is saved as enabled, at version
-     * "1", with a fresh audit. Any definitionId means update by tenant.
+     * "1", with a fresh audit. Any definitionId means update of that definition of the tenant.
      */
     @Override
     public PromotionSettingsDefinition upsertActivitySettingsDefinition(String tenantId, String promotionType, CreatePromotionSettingsDefinitionRequest request) {
@@ -53,7 +53,8 @@ public class PromotionSettingsDefinitionServiceImpl implements PromotionSettings
             return definitionDao.save(promotionSettingsDefinition);
         } else {
             //update
-            Query query = Query.query(Criteria.where("tenantId").is(tenantId));
+            Query query = Query.query(Criteria.where("tenantId").is(tenantId)
+                    .and("definitionId").is(promotionSettingsDefinition.getDefinitionId()));
             Update update = new Update();
             update.set("definitions", promotionSettingsDefinition.getDefinitions());
             // Dotted paths set only these audit fields, so the stored created-by and created-date
