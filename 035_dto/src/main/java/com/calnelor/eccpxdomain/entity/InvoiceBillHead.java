@@ -20,6 +20,7 @@ import lombok.experimental.Accessors;
 @Accessors(chain = true)
 public class InvoiceBillHead extends BaseEntity implements Serializable {
 
+    private String billType;
     private Long invoiceNo;
     private String extInvoiceNo;
     private BigDecimal invoiceAmount;

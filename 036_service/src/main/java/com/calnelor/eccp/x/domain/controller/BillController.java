@@ -1,10 +1,9 @@
 package com.calnelor.eccp.x.domain.controller;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.collect.Lists;
-import com.calnelor.eccp.common.stub.CommonException;
 import com.calnelor.eccp.common.stub.CommonPageResult;
 import com.calnelor.eccp.common.stub.CommonResult;
-import com.calnelor.eccp.x.domain.common.constant.BizError;
 import com.calnelor.eccp.x.domain.common.constant.Constants;
 import com.calnelor.eccp.x.domain.common.utils.ReqParamsHolder;
 import com.calnelor.eccp.x.domain.facade.stub.BillFacade;
@@ -12,6 +11,7 @@ import com.calnelor.eccp.x.domain.facade.vo.req.ReqBillVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceBillLineVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceHeadUpdateVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceLineUpdateVO;
+import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceUpdateVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqQueryBillLineVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqQueryBillVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqQueryInvoiceLineVO;
@@ -47,6 +47,9 @@ import com.calnelor.eccp.x.domain.service.impl.OrderBillServiceImpl;
 
 import io.vavr.Tuple2;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -56,8 +59,16 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.ContentDisposition;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
+
+import javax.servlet.http.HttpServletResponse;
 
 /**
  * BillFacade 的实现: each route hands on to the service that does the work.
@@ -87,6 +98,9 @@ public class BillController implements BillFacade {
 
     @Autowired
     private BillServiceFactory billServiceFactory;
+
+    @Autowired
+    private ObjectMapper objectMapper;
 
     @Override
     public CommonResult<ResMetadataVO> getMetaData(Long tenantId, String objId) {
@@ -288,7 +302,7 @@ public class BillController implements BillFacade {
 
     @Override
     public CommonPageResult<ResPreBillLineVO> queryPreBillLineList(Long tenantId, String objId, Long itemIndex, Integer current, Integer pageSize) {
-        return page(preBillService.queryPreBillLineList(objId, current, pageSize), current, pageSize);
+        return page(preBillService.queryPreBillLineList(objId, itemIndex, current, pageSize), current, pageSize);
     }
 
     @Override
@@ -308,22 +322,45 @@ public class BillController implements BillFacade {
 
     @Override
     public CommonResult<Boolean> createInvoiceLine(Long tenantId, String objId, List<ReqInvoiceBillLineVO> lines) {
-        throw new CommonException(BizError.NOT_SUPPORT);
+        billService.getMetaData(tenantId, objId);
+        return CommonResult.buildSuccess(invoiceBillService.createInvoiceLines(objId, lines));
     }
 
+    /** the lines are the invoice updates updateInvoice takes (invoiceStatus is its status), of the bill in the path where a line names none */
     @Override
     public CommonResult<Boolean> updateInvoiceLine(Long tenantId, String objId, List<ReqInvoiceLineUpdateVO> lines) {
-        throw new CommonException(BizError.NOT_SUPPORT);
+        billService.getMetaData(tenantId, objId);
+        List<ReqInvoiceUpdateVO> updates = lines.stream().map(line -> {
+            ReqInvoiceUpdateVO update = new ReqInvoiceUpdateVO();
+            BeanUtils.copyProperties(line, update);
+            update.setStatus(line.getInvoiceStatus());
+            update.setBillNo(StringUtils.defaultIfBlank(line.getBillNo(), objId));
+            return update;
+        }).collect(Collectors.toList());
+        return billService.updateInvoice(updates);
     }
 
     @Override
     public CommonResult<Boolean> updateInvoiceHead(Long tenantId, String objId, List<ReqInvoiceHeadUpdateVO> heads) {
-        throw new CommonException(BizError.NOT_SUPPORT);
+        billService.getMetaData(tenantId, objId);
+        return CommonResult.buildSuccess(invoiceBillService.updateInvoiceHeads(objId, heads));
     }
 
+    /** the bills the query selects, as POST /objects gives them with all their sub-domains, as a JSON attachment */
     @Override
     public void exportOrders(Long tenantId, ReqQueryBillVO query, String type) {
-        throw new CommonException(BizError.NOT_SUPPORT);
+        ReqQueryBillVO allSubdomains = orEmpty(query);
+        allSubdomains.setSubdomains("order.lines,delivery,invoice,payment,price,pre");
+        List<ResBillVO> bills = billService.queryBillHeadList(type, allSubdomains, 1, Constants.MAX_QUERY_DATA_SIZE)._2;
+        HttpServletResponse response = ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes()).getResponse();
+        response.setContentType(MediaType.APPLICATION_JSON_VALUE);
+        response.setCharacterEncoding(StandardCharsets.UTF_8.name());
+        response.setHeader(HttpHeaders.CONTENT_DISPOSITION, ContentDisposition.attachment().filename("orders.json").build().toString());
+        try {
+            objectMapper.writeValue(response.getOutputStream(), bills);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static ReqQueryBillVO orEmpty(ReqQueryBillVO query) {

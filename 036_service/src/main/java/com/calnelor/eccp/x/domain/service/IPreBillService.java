@@ -24,7 +24,7 @@ public interface IPreBillService {
 
     ResPreBillVO getPreBill(String billNo);
 
-    Tuple2<Integer, List<ResPreBillLineVO>> queryPreBillLineList(String billNo, Integer pageNo, Integer pageSize);
+    Tuple2<Integer, List<ResPreBillLineVO>> queryPreBillLineList(String billNo, Long billLineNo, Integer pageNo, Integer pageSize);
 
     Tuple2<Integer, List<ResPreBillVO>> queryPreBillListBatch(List<String> billNos, Integer pageNo, Integer pageSize);
 

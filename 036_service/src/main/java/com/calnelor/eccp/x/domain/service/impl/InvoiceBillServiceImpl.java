@@ -14,7 +14,9 @@ import com.calnelor.eccp.x.domain.common.enums.SubDomainEnum;
 import com.calnelor.eccp.x.domain.common.utils.LockUtil;
 import com.calnelor.eccp.x.domain.common.utils.OptionalUtil;
 import com.calnelor.eccp.x.domain.common.utils.ReqParamsHolder;
+import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceBillLineVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceBillVO;
+import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceHeadUpdateVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqInvoiceUpdateVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqQueryBillLineVO;
 import com.calnelor.eccp.x.domain.facade.vo.req.ReqQueryBillVO;
@@ -103,6 +105,8 @@ public class InvoiceBillServiceImpl extends BaseService implements ISubBillServi
         // 创建子域单据-发票单据
         //   记录外部发票号与内部发票no的映射关系
         List<InvoiceBillHead> invoiceBillHeads = InvoiceBillConverter.reqVOS2Domains(subBillHeadVOS, billNo);
+        // the head carries its bill's type, on which the list queries select
+        String billType = ReqParamsHolder.getReqBillVO().getBillType();
         // This maps external invoice numbers to internal invoice numbers, so the lines below can
         // be linked to their heads. Heads must therefore be created before lines.
         Map<String, Long> subBillNoMap = Maps.newHashMap();
@@ -114,7 +118,7 @@ public class InvoiceBillServiceImpl extends BaseService implements ISubBillServi
                 if (StringUtils.isNoneBlank(invoiceBillHead.getExtInvoiceNo())) {
                     subBillNoMap.put(invoiceBillHead.getExtInvoiceNo(), invoiceBillHead.getInvoiceNo());
                 }
-                create(billHeadEntityClass, invoiceBillHead.toOQSMap());
+                create(billHeadEntityClass, invoiceBillHead.setBillType(billType).toOQSMap());
             });
         }
         // 创建子域单据-发票明细
@@ -420,7 +424,8 @@ public class InvoiceBillServiceImpl extends BaseService implements ISubBillServi
                 // 分页汇总已有发票明细，用于计算发票总金额
                 for (int i = 1; ; ) {
                     requestBuilder = new RequestBuilder();
-                    requestBuilder.item(EntityMeta.InvoiceBillLine.AMOUNTWITHTAX.code())
+                    requestBuilder.item(EntityMeta.InvoiceBillLine.AMOUNTWITHTAX.code(), EntityMeta.InvoiceBillLine.INVOICEOPERTYPE.code(),
+                                    EntityMeta.InvoiceBillLine.INVOICENUM.code())
                             .field(EntityMeta.InvoiceBillLine.BILLNO.code(), ConditionOp.eq,
                                     billNo);
                     requestBuilder.pageNo(i++).pageSize(Constants.DEFAULT_QUERY_DATA_SIZE);
@@ -434,8 +439,8 @@ public class InvoiceBillServiceImpl extends BaseService implements ISubBillServi
                             InvoiceBillLine invoiceBillLine = InvoiceBillLine.fromOQSMap(objectMap);
                             if (Objects.nonNull(invoiceBillLine) && Objects.nonNull(invoiceBillLine.getAmountWithTax())) {
                                 // 1,作废状态的发票不计入开票金额 2 过滤掉当前发票号码的记录
-                                if (!invoiceBillLine.getInvoiceOperType().equals(InvoiceOperTypeEnum.__1.getCode()) &&
-                                        !invoiceBillLine.getInvoiceNum().equals(invoiceNo)) {
+                                if (!InvoiceOperTypeEnum.__1.getCode().equals(invoiceBillLine.getInvoiceOperType()) &&
+                                        !Objects.equals(invoiceBillLine.getInvoiceNum(), invoiceNo)) {
                                     invoiceBillLineList.add(invoiceBillLine);
                                 }
                             }
@@ -515,6 +520,41 @@ public class InvoiceBillServiceImpl extends BaseService implements ISubBillServi
             return CommonResult.buildSuccess();
         }
         return CommonResult.buildError("60002", "事务锁内处理发票更新错误");
+    }
+
+    /**
+     * 追加开票分次行: converted as on create, numbered after the bill's last invoice line and tied to the bill's
+     * invoice head of the same external number.
+     */
+    public Boolean createInvoiceLines(String billNo, List<ReqInvoiceBillLineVO> reqVOS) {
+        long lastLineNo = getInvoiceLineNo(billNo) - 1;
+        Map<String, Long> invoiceNos = Maps.newHashMap();
+        RequestBuilder headQuery = new RequestBuilder();
+        headQuery.field(EntityMeta.InvoiceBillHead.BILLNO.code(), ConditionOp.eq, billNo);
+        findAllByCondition(getHeadCode(), headQuery)._2.stream().map(InvoiceBillHead::fromOQSMap)
+                .forEach(head -> invoiceNos.put(head.getExtInvoiceNo(), head.getInvoiceNo()));
+        IEntityClass billLineEntityClass = getEntityClass(getLineCode());
+        for (InvoiceBillLine line : InvoiceBillConverter.reqVOS2InvoiceBillLines(reqVOS, billNo, null)) {
+            line.setInvoiceLineNo(lastLineNo + line.getInvoiceLineNo()).setInvoiceNo(invoiceNos.get(line.getExtInvoiceNo()));
+            create(billLineEntityClass, line.toOQSMap());
+        }
+        return true;
+    }
+
+    /**
+     * 更新开票分次头: each update's amounts onto the bill's invoice head of its invoiceNo; false when one names
+     * no head.
+     */
+    public Boolean updateInvoiceHeads(String billNo, List<ReqInvoiceHeadUpdateVO> reqVOS) {
+        boolean updated = true;
+        for (ReqInvoiceHeadUpdateVO vo : reqVOS) {
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.field(EntityMeta.InvoiceBillHead.BILLNO.code(), ConditionOp.eq, billNo)
+                    .field(EntityMeta.InvoiceBillHead.INVOICENO.code(), ConditionOp.eq, vo.getInvoiceNo());
+            updated &= updateByCondition(getHeadCode(), requestBuilder, new InvoiceBillHead().setInitAmount(vo.getInitAmount())
+                    .setBillableAmount(vo.getBillableAmount()).setInvoiceAmount(vo.getInvoiceAmount()).toOQSMap()) > 0;
+        }
+        return updated;
     }
 
     /**

@@ -129,11 +129,14 @@ public class PreBillServiceImpl extends BaseService implements IPreBillService {
 
     @Override
     public Tuple2<Integer, List<ResPreBillLineVO>> queryPreBillLineList(
-            String billNo, Integer pageNo, Integer pageSize) {
+            String billNo, Long billLineNo, Integer pageNo, Integer pageSize) {
         // Uses the same PreBill entity as the head queries, but converts the rows as lines.
         IEntityClass entityClass = getEntityClass(EntityMeta.PreBill.code());
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.field(EntityMeta.PreBill.BILLNO.code(), ConditionOp.eq, billNo);
+        if (Objects.nonNull(billLineNo)) {
+            requestBuilder.field(EntityMeta.PreBill.BILLLINENO.code(), ConditionOp.eq, billLineNo);
+        }
         requestBuilder.pageNo(pageNo).pageSize(pageSize);
         Tuple2<Integer, List<Map<String, Object>>> tuple2 = findByCondition(entityClass, requestBuilder);
 

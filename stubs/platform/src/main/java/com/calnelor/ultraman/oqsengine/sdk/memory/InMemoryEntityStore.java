@@ -19,6 +19,8 @@ import com.calnelor.ultraman.oqsengine.sdk.store.engine.IEntityClassGroup;
 import com.calnelor.ultraman.oqsengine.sdk.store.engine.ProfileFetcher;
 import com.calnelor.ultraman.oqsengine.sdk.vo.DataCollection;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,6 +46,9 @@ import java.util.stream.Collectors;
  * updates by id. Values are kept as given; numbers compare numerically whatever their Java type or text form.
  * Field codes are matched regardless of case and underscores (bill_no, billNo and BILLNO name one field).
  * Like the engine it fills create_time/update_time (epoch milliseconds) on create and update_time on update.
+ * Entity classes may have a parent (see {@link #describeFrom}): as in the engine, a query, count or update (deletes
+ * are updates of delete_flag) on a class also reaches the records of its child classes, each answered with its own
+ * class.
  */
 public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntityClassEngine, ProfileFetcher {
 
@@ -51,6 +56,53 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
 
     private final Map<String, IEntityClass> classes = new ConcurrentHashMap<>();
     private final Map<Long, Map<Long, Map<String, Object>>> tables = new ConcurrentHashMap<>();
+    /** child class code -> parent class code */
+    private final Map<String, String> parents = new ConcurrentHashMap<>();
+
+    /**
+     * Takes the parent/child relations of the entity classes from a metadata class, as the engine's metadata
+     * holds them: a nested class with a static code() is an entity class, and one that extends another such
+     * class is that class's child.
+     */
+    public InMemoryEntityStore describeFrom(Class<?> metaClass) {
+        for (Class<?> type : metaClass.getDeclaredClasses()) {
+            String code = codeOf(type);
+            String parent = type.getSuperclass() == null ? null : codeOf(type.getSuperclass());
+            if (code != null && parent != null) {
+                parents.put(code, parent);
+            }
+        }
+        return this;
+    }
+
+    private static String codeOf(Class<?> type) {
+        try {
+            Method code = type.getDeclaredMethod("code");
+            return Modifier.isStatic(code.getModifiers()) ? (String) code.invoke(null) : null;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** the class and every class below it */
+    private List<IEntityClass> family(IEntityClass entityClass) {
+        List<IEntityClass> family = new ArrayList<>(List.of(entityClass));
+        for (int i = 0; i < family.size(); i++) {
+            String code = family.get(i).code();
+            parents.forEach((child, parent) -> {
+                if (parent.equals(code)) {
+                    family.add(load(child));
+                }
+            });
+        }
+        return family;
+    }
+
+    /** the class of the family of entityClass whose table holds the row */
+    private long typeOf(IEntityClass entityClass, Map<String, Object> row) {
+        Long id = idOf(row);
+        return family(entityClass).stream().filter(type -> table(type).containsKey(id)).findFirst().orElse(entityClass).id();
+    }
 
     // ---------------------------------------------------------------- BusinessFacade
 
@@ -77,7 +129,7 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
     public DataCollection<EntityInstance> findByCondition(IEntityClass entityClass, ExpQuery query) {
         List<Map<String, Object>> matched = match(entityClass, query);
         List<EntityInstance> rows = page(matched, query).stream()
-                .map(row -> new GeneralEntityInstance(new MapRecord(entityClass.id(), project(row, query)), entityClass, this))
+                .map(row -> new GeneralEntityInstance(new MapRecord(typeOf(entityClass, row), project(row, query)), entityClass, this))
                 .collect(Collectors.toList());
         return new DataCollection<>(matched.size(), rows);
     }
@@ -85,7 +137,8 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
     @Override
     public Integer updateById(EntityId id, Map<String, Object> value) {
         synchronized (this) {
-            Map<String, Object> row = table(id.entityClass()).get(id.getId());
+            Map<String, Object> row = family(id.entityClass()).stream().map(type -> table(type).get(id.getId()))
+                    .filter(Objects::nonNull).findFirst().orElse(null);
             if (row == null) {
                 return 0;
             }
@@ -154,7 +207,7 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
                     throw new NoSuchElementException();
                 }
                 Map<String, Object> row = batch.next();
-                last = new MapRecord(entityClass.id(), project(row, current));
+                last = new MapRecord(typeOf(entityClass, row), project(row, current));
                 return mapper.apply(last);
             }
         };
@@ -172,12 +225,17 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
 
             @Override
             public Collection<IEntityClass> getFatherEntityClass() {
-                return Collections.emptyList();
+                List<IEntityClass> fathers = new ArrayList<>();
+                for (String parent = parents.get(entityClass.code()); parent != null; parent = parents.get(parent)) {
+                    fathers.add(load(parent));
+                }
+                return fathers;
             }
 
             @Override
             public Collection<IEntityClass> getChildrenEntityClass() {
-                return Collections.emptyList();
+                List<IEntityClass> family = family(entityClass);
+                return family.subList(1, family.size());
             }
         };
     }
@@ -197,8 +255,8 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
     private List<Map<String, Object>> match(IEntityClass entityClass, ExpQuery query) {
         List<Map<String, Object>> rows;
         synchronized (this) {
-            rows = table(entityClass).values().stream().filter(row -> test(query.getFilters(), row))
-                    .map(LinkedHashMap::new).collect(Collectors.toList());
+            rows = family(entityClass).stream().flatMap(type -> table(type).values().stream())
+                    .filter(row -> test(query.getFilters(), row)).map(LinkedHashMap::new).collect(Collectors.toList());
         }
         Comparator<Map<String, Object>> comparator = null;
         for (String[] sort : query.getSorts().getSorts()) {
