@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "BillCateEnum" (code and description).
+ * Hand-written x-domain model: dictionary "BillCateEnum" (code and description).
  */
 public enum BillCateEnum {
     HEAD("HEAD", "单据头"),

@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "BillLineTypeEnum" (code and description).
+ * Hand-written x-domain model: dictionary "BillLineTypeEnum" (code and description).
  */
 public enum BillLineTypeEnum {
     NORMAL("NORMAL", "正常行"),

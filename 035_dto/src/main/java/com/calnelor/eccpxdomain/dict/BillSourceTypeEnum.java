@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "BillSourceTypeEnum" (code and description).
+ * Hand-written x-domain model: dictionary "BillSourceTypeEnum" (code and description).
  */
 public enum BillSourceTypeEnum {
     MANUAL("MANUAL", "手工创建"),

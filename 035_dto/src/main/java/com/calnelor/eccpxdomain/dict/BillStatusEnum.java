@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "BillStatusEnum" (code and description).
+ * Hand-written x-domain model: dictionary "BillStatusEnum" (code and description).
  */
 public enum BillStatusEnum {
     INIT("INIT", "初始"),

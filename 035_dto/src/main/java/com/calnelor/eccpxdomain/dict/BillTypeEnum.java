@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "BillTypeEnum" (code and description).
+ * Hand-written x-domain model: dictionary "BillTypeEnum" (code and description).
  */
 public enum BillTypeEnum {
     ODR("ODR", "订单"),

@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "CurrencyEnum" (code and description).
+ * Hand-written x-domain model: dictionary "CurrencyEnum" (code and description).
  */
 public enum CurrencyEnum {
     CNY("CNY", "人民币");

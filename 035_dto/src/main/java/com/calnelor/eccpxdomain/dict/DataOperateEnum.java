@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "DataOperateEnum" (code and description).
+ * Hand-written x-domain model: dictionary "DataOperateEnum" (code and description).
  */
 public enum DataOperateEnum {
     CREATE("CREATE", "创建"),

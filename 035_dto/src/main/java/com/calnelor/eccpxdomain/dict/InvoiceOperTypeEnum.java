@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "InvoiceOperTypeEnum" (code and description).
+ * Hand-written x-domain model: dictionary "InvoiceOperTypeEnum" (code and description).
  */
 public enum InvoiceOperTypeEnum {
     _1("1", "开具"),

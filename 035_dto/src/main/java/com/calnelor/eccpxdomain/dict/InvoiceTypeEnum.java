@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "InvoiceTypeEnum" (code and description).
+ * Hand-written x-domain model: dictionary "InvoiceTypeEnum" (code and description).
  */
 public enum InvoiceTypeEnum {
     S("s", "增值税专用发票"),

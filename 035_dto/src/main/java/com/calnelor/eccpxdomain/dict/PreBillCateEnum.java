@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "PreBillCateEnum" (code and description).
+ * Hand-written x-domain model: dictionary "PreBillCateEnum" (code and description).
  */
 public enum PreBillCateEnum {
     INNER("INNER", "内部单据"),

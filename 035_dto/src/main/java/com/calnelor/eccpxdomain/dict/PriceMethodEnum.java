@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "PriceMethodEnum" (code and description).
+ * Hand-written x-domain model: dictionary "PriceMethodEnum" (code and description).
  */
 public enum PriceMethodEnum {
     WITH_TAX("WITH_TAX", "含税价"),

@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "ReceiveGoodsStatusEnum" (code and description).
+ * Hand-written x-domain model: dictionary "ReceiveGoodsStatusEnum" (code and description).
  */
 public enum ReceiveGoodsStatusEnum {
     UN_RECEIVE("UN_RECEIVE", "未收货"),

@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "ReconciliationStatusEnum" (code and description).
+ * Hand-written x-domain model: dictionary "ReconciliationStatusEnum" (code and description).
  */
 public enum ReconciliationStatusEnum {
     UN_RECONCILE("UN_RECONCILE", "未对账"),

@@ -1,7 +1,7 @@
 package com.calnelor.eccpxdomain.dict;
 
 /**
- * Generated x-domain model: dictionary "SendGoodsStatusEnum" (code and description).
+ * Hand-written x-domain model: dictionary "SendGoodsStatusEnum" (code and description).
  */
 public enum SendGoodsStatusEnum {
     UN_SEND("UN_SEND", "未发货"),

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.experimental.Accessors;
 
 /**
- * Generated x-domain model: the fields every OQS entity has (id, tenant, who and when created and updated, delete
+ * Hand-written x-domain model: the fields every OQS entity has (id, tenant, who and when created and updated, delete
  * flag, bill number) and the conversion to the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data

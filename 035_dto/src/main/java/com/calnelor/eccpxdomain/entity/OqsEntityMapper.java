@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Generated x-domain model: converts an entity from and to the OQS record map. Keys are the snake case of the
+ * Hand-written x-domain model: converts an entity from and to the OQS record map. Keys are the snake case of the
  * field names (billNo -> bill_no); a record key matches a field whatever its case or underscores. Date-times
  * are stored as epoch milliseconds at +8, the form the query conditions use. Null fields are left out of the map.
  */

@@ -10,8 +10,8 @@ import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
- * Generated x-domain model (OQS entity "PaymentBillLine"): fields with chained setters and the conversion from and to
- * the OQS record map (field codes in snake case, see EntityMeta).
+ * Hand-written x-domain model (OQS entity "PaymentBillLine"): fields with chained setters and the conversion from
+ * and to the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -10,7 +10,7 @@ import lombok.ToString;
 import lombok.experimental.Accessors;
 
 /**
- * Generated x-domain model (OQS entity "PriceBillLine"): fields with chained setters and the conversion from and to
+ * Hand-written x-domain model (OQS entity "PriceBillLine"): fields with chained setters and the conversion from and to
  * the OQS record map (field codes in snake case, see EntityMeta).
  */
 @Data

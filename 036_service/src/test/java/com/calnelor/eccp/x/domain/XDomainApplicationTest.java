@@ -192,6 +192,82 @@ class XDomainApplicationTest {
     }
 
     @Test
+    void invoiceLineUpdateRecomputesTheInvoiceAndTheBillStatus() throws Exception {
+        String billNo = createViaApi();
+        JSONObject updated = call(HttpMethod.PUT, "/objects/" + billNo + "/invoiceLine", "[{\"invoiceStatus\":1,\"redFlag\":1,"
+                + "\"invoiceCode\":\"C2\",\"invoiceNum\":\"N2\",\"orderBillLineNo\":2,\"amountWithTax\":56.50}]");
+        assertTrue(updated.getBooleanValue("success"), updated.toJSONString());
+        JSONObject head = call(HttpMethod.GET, "/objects/" + billNo + "/invoice", null).getJSONObject("data").getJSONArray("records").getJSONObject(0);
+        assertEquals(0, head.getBigDecimal("invoiceAmount").compareTo(new java.math.BigDecimal("113")));
+        assertEquals(0, head.getBigDecimal("billableAmount").signum());
+        assertEquals("yes", call(HttpMethod.GET, "/objects/" + billNo + "/order", null).getJSONObject("data").getString("billInvoiceStatus"));
+        assertEquals("50000", call(HttpMethod.PUT, "/objects/none-" + billNo + "/invoiceLine", "[{}]").getString("code"));
+    }
+
+    @Test
+    void invoiceLinesAreAppendedAfterTheLastOne() throws Exception {
+        String billNo = createViaApi();
+        assertTrue(call(HttpMethod.POST, "/objects/" + billNo + "/invoiceLine",
+                "[{\"invoiceNo\":\"INV1\",\"invoiceNum\":\"N5\"},{\"invoiceNo\":\"INV1\",\"invoiceNum\":\"N6\"}]").getBooleanValue("data"));
+        JSONArray lines = call(HttpMethod.GET, "/objects/" + billNo + "/items-invoice", null).getJSONObject("data").getJSONArray("records");
+        assertEquals(3, lines.size());
+        assertEquals("N6", lines.getJSONObject(2).getString("invoiceNum"));
+        assertEquals(3L, lines.getJSONObject(2).getLongValue("invoiceLineNo"));
+    }
+
+    @Test
+    void invoiceHeadTakesTheAmounts() throws Exception {
+        String billNo = createViaApi();
+        assertTrue(call(HttpMethod.PUT, "/objects/" + billNo + "/invoiceHead",
+                "[{\"invoiceNo\":1,\"initAmount\":10,\"billableAmount\":20,\"invoiceAmount\":30}]").getBooleanValue("data"));
+        JSONObject head = call(HttpMethod.GET, "/objects/" + billNo + "/invoice", null).getJSONObject("data").getJSONArray("records").getJSONObject(0);
+        assertEquals(10, head.getIntValue("initAmount"));
+        assertEquals(20, head.getIntValue("billableAmount"));
+        assertEquals(30, head.getIntValue("invoiceAmount"));
+    }
+
+    @Test
+    void exportWritesTheSelectedBillsAsJsonAttachment() throws Exception {
+        String billNo = createViaApi();
+        var response = mockMvc.perform(request(HttpMethod.POST, BASE + "/objects/exportOrders?type=ODR")
+                .header("x-access-token", TestTokens.token(secret, TestTokens.user(1001L)))
+                .contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(Map.of("billNo", billNo)))).andReturn().getResponse();
+        assertTrue(response.getHeader("Content-Disposition").startsWith("attachment"));
+        JSONArray bills = JSON.parseArray(response.getContentAsString(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(1, bills.size());
+        assertEquals(2, bills.getJSONObject(0).getJSONObject("order").getJSONArray("orderLines").size());
+        assertEquals(1, bills.getJSONObject(0).getJSONArray("invoices").size());
+    }
+
+    @Test
+    void listOfOneBillTypeShowsTheInvoices() throws Exception {
+        String billNo = createViaApi();
+        JSONObject bill = call(HttpMethod.POST, "/objects?type=ODR", Map.of("billNo", billNo, "subdomains", "invoice"))
+                .getJSONObject("data").getJSONArray("records").getJSONObject(0);
+        assertEquals(1, bill.getJSONArray("invoices").size());
+    }
+
+    @Test
+    void baolongBillIsRefusedTwiceAndDeleted() throws Exception {
+        String billNo = "bl-" + UUID.randomUUID().toString().substring(0, 8);
+        String bill = "[" + billJson(billNo).replace("\"ODR\"", "\"BAOLONG_CTC\"") + "]";
+        assertTrue(call(HttpMethod.POST, "/batch/objects", bill).getJSONArray("data").getJSONObject(0).getBooleanValue("isSuccess"));
+        assertFalse(call(HttpMethod.POST, "/batch/objects", bill).getJSONArray("data").getJSONObject(0).getBooleanValue("isSuccess"));
+
+        assertTrue(call(HttpMethod.DELETE, "/objects/" + billNo + "?checkSubDomains=order", null).getBooleanValue("data"));
+        assertNull(call(HttpMethod.GET, "/objects/" + billNo + "/order", null).get("data"));
+        assertEquals(0, call(HttpMethod.POST, "/objects/" + billNo + "/items-order", null).getJSONObject("data").getIntValue("total"));
+        assertEquals(0, call(HttpMethod.GET, "/objects/" + billNo + "/payment", null).getJSONObject("data").getIntValue("total"));
+    }
+
+    @Test
+    void preBillsOfOneLine() throws Exception {
+        String billNo = createViaApi();
+        assertEquals(1, call(HttpMethod.GET, "/objects/" + billNo + "/items-pre?item-index=1", null).getJSONObject("data").getIntValue("total"));
+        assertEquals(0, call(HttpMethod.GET, "/objects/" + billNo + "/items-pre?item-index=2", null).getJSONObject("data").getIntValue("total"));
+    }
+
+    @Test
     void listenersCreateAndUpdateBills() throws Exception {
         String billNo = "odr-" + UUID.randomUUID().toString().substring(0, 8);
         sqsService.sendStrMsg(AwsHelper.buildQueueName("order-xdomain-queue"), billJson(billNo), Map.of("tenantId", "1001"));

@@ -3,7 +3,6 @@ package com.calnelor.eccp.x.domain.client.dto;
 import lombok.Data;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * 系统消息发送参数 (body of the user center's POST /api/{tenant-id}/message/v1/messages)
@@ -11,9 +10,5 @@ import java.util.List;
 @Data
 public class MsSendNoticeDTO implements Serializable {
 
-    private String title;
-
     private String content;
-
-    private List<Long> receiverIds;
 }
