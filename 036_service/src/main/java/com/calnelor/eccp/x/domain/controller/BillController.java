@@ -326,7 +326,10 @@ public class BillController implements BillFacade {
         return CommonResult.buildSuccess(invoiceBillService.createInvoiceLines(objId, lines));
     }
 
-    /** the lines are the invoice updates updateInvoice takes (invoiceStatus is its status), of the bill in the path where a line names none */
+    /**
+     * the lines are the invoice updates updateInvoice takes (invoiceStatus is its status), of the bill in the path
+     * where a line names none
+     */
     @Override
     public CommonResult<Boolean> updateInvoiceLine(Long tenantId, String objId, List<ReqInvoiceLineUpdateVO> lines) {
         billService.getMetaData(tenantId, objId);

@@ -99,7 +99,7 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
     }
 
     /** the class of the family of entityClass whose table holds the row */
-    private long typeOf(IEntityClass entityClass, Map<String, Object> row) {
+    private synchronized long typeOf(IEntityClass entityClass, Map<String, Object> row) {
         Long id = idOf(row);
         return family(entityClass).stream().filter(type -> table(type).containsKey(id)).findFirst().orElse(entityClass).id();
     }
