@@ -5,6 +5,7 @@ import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.header;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -23,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -163,7 +165,10 @@ class ExcelJobsTest {
         String body = "{\"fileId\":" + fileId + "}";
         byte[] bytes = mvc.perform(post("/api/excel/deposits/export").param("fileType", "file").header("x-access-token", token())
                 .contentType(MediaType.APPLICATION_JSON).content(body))
-            .andExpect(status().isOk()).andReturn().getResponse().getContentAsByteArray();
+            .andExpect(status().isOk())
+            .andExpect(header().string("Content-Disposition", "attachment; filename*=UTF-8''"
+                + URLEncoder.encode("折扣入池模板(折扣池已存在).xlsx", StandardCharsets.UTF_8)))
+            .andReturn().getResponse().getContentAsByteArray();
         assertThat(codes(bytes)).containsExactly("DP001", null, "DP002", "DP001");
 
         String url = JSON.parseObject(mvc.perform(post("/api/excel/deposits/export").header("x-access-token", token())

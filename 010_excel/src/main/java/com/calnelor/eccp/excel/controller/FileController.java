@@ -28,6 +28,7 @@ import io.swagger.annotations.ApiParam;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,7 @@ import java.util.Objects;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.ContentDisposition;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
@@ -176,7 +178,7 @@ public class FileController {
             try {
                 final HttpHeaders headers = new HttpHeaders();
                 headers.add("Content-Type", "application/vnd.ms-excel");
-                headers.add("Content-Disposition", "attachment;filename=\"" + context.getFileName() + "\"");
+                headers.add("Content-Disposition", ContentDisposition.attachment().filename(context.getFileName(), StandardCharsets.UTF_8).build().toString());
                 // The bytes must be read before the temp file is deleted below.
                 var buff = Files.readAllBytes(context.getTargetFile().toPath());
 
