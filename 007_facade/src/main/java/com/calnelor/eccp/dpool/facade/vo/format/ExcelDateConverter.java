@@ -14,7 +14,15 @@ import java.time.format.DateTimeFormatter;
  */
 public class ExcelDateConverter implements Converter<LocalDateTime> {
 
-    private static final DateTimeFormatter FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private final DateTimeFormatter formatter;
+
+    public ExcelDateConverter() {
+        this(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    protected ExcelDateConverter(DateTimeFormatter formatter) {
+        this.formatter = formatter;
+    }
 
     @Override
     public Class<?> supportJavaTypeKey() {
@@ -29,12 +37,12 @@ public class ExcelDateConverter implements Converter<LocalDateTime> {
     @Override
     public LocalDateTime convertToJavaData(ReadConverterContext<?> context) {
         String text = context.getReadCellData().getStringValue();
-        return text == null || text.isEmpty() ? null : LocalDateTime.parse(text, FORMATTER);
+        return text == null || text.isEmpty() ? null : LocalDateTime.parse(text, formatter);
     }
 
     @Override
     public WriteCellData<?> convertToExcelData(WriteConverterContext<LocalDateTime> context) {
         LocalDateTime value = context.getValue();
-        return new WriteCellData<>(value == null ? "" : value.format(FORMATTER));
+        return new WriteCellData<>(value == null ? "" : value.format(formatter));
     }
 }
