@@ -20,7 +20,6 @@ import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 import io.vavr.Tuple;
 import io.vavr.Tuple2;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -110,9 +109,6 @@ public class DeliverBillServiceImpl extends BaseService implements ISubBillServi
         requestBuilder.pageNo(pageNo).pageSize(pageSize);
         requestBuilder.sort("id", "asc");
         Tuple2<Integer, List<Map<String, Object>>> tuple2 = findByCondition(EntityMeta.DeliverBillHead.code(), requestBuilder);
-        if (CollectionUtils.isEmpty(tuple2._2)) {
-            return Tuple.of(tuple2._1, Collections.emptyList());
-        }
         return Tuple.of(tuple2._1, DeliverBillConverter.billHeads2ResVOS(
                 tuple2._2.stream().map(DeliverBillHead::fromOQSMap).collect(Collectors.toList())));
     }
