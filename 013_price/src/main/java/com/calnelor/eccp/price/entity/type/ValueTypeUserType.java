@@ -25,12 +25,7 @@ public class ValueTypeUserType implements UserType, DynamicParameterizedType {
     @Override
     @SuppressWarnings("unchecked")
     public void setParameterValues(Properties parameters) {
-        String className = parameters.getProperty(RETURNED_CLASS);
-        try {
-            enumClass = (Class<? extends Enum>) Class.forName(className, true, Thread.currentThread().getContextClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new HibernateException("value-type: unknown class " + className, e);
-        }
+        enumClass = ((ParameterType) parameters.get(PARAMETER_TYPE)).getReturnedClass();
     }
 
     @Override
