@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Stream;
 
+import org.apache.commons.lang3.StringUtils;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
@@ -32,13 +33,13 @@ public class DpoolExcelServiceConfig {
         return new DpoolImportServiceImpl<>(businessType(TemplateType.discount, DiscountPoolImport.class),
             row -> firstError(Objects.isNull(row.getSupplierId()) ? "供应商id不能为空" : null,
                 Objects.isNull(row.getPurchaserId()) ? "采购方id不能为空" : null,
-                blank(row.getDiscountName()) ? "折扣池名称不能为空" : null));
+                StringUtils.isBlank(row.getDiscountName()) ? "折扣池名称不能为空" : null));
     }
 
     @Bean
     public DpoolImportServiceImpl<DiscountDepositImport> depositsExcelService() {
         return new DpoolImportServiceImpl<>(businessType(TemplateType.deposits, DiscountDepositImport.class),
-            row -> firstError(blank(row.getDiscountCode()) ? BizError.DEPOSITS_IMPORT_DISCOUNT_EMPTY.getMsg() : null,
+            row -> firstError(StringUtils.isBlank(row.getDiscountCode()) ? BizError.DEPOSITS_IMPORT_DISCOUNT_EMPTY.getMsg() : null,
                 notPositive(row.getDepositsAmount()) ? BizError.DEPOSITS_AMOUNT_ERROR.getMsg() : null));
     }
 
@@ -51,16 +52,12 @@ public class DpoolExcelServiceConfig {
     @Bean
     public DpoolImportServiceImpl<DiscountWithdrawalsImport> withdrawalsExcelService() {
         return new DpoolImportServiceImpl<>(businessType(TemplateType.withdrawals, DiscountWithdrawalsImport.class),
-            row -> blank(row.getDiscountCode()) ? BizError.DEPOSITS_IMPORT_DISCOUNT_EMPTY.getMsg() : null);
+            row -> StringUtils.isBlank(row.getDiscountCode()) ? BizError.DEPOSITS_IMPORT_DISCOUNT_EMPTY.getMsg() : null);
     }
 
     private static BusinessType businessType(TemplateType templateType, Class<? extends DataRow> clazz) {
         return new BusinessType(templateType.name(), templateType.getDesc(), BizConstant.IMPORT_BATCH_SIZE,
             List.of(new ExcelSheet(0, templateType.getDesc(), clazz)));
-    }
-
-    private static boolean blank(String value) {
-        return value == null || value.isBlank();
     }
 
     private static boolean notPositive(BigDecimal value) {
