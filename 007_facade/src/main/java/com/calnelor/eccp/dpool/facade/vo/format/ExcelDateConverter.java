@@ -1,7 +1,6 @@
 package com.calnelor.eccp.dpool.facade.vo.format;
 
 import com.alibaba.excel.converters.Converter;
-import com.alibaba.excel.converters.ReadConverterContext;
 import com.alibaba.excel.converters.WriteConverterContext;
 import com.alibaba.excel.enums.CellDataTypeEnum;
 import com.alibaba.excel.metadata.data.WriteCellData;
@@ -10,7 +9,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Excel LocalDateTime 与 "yyyy-MM-dd HH:mm:ss" 文本互转
+ * Excel 导出: LocalDateTime 写为 "yyyy-MM-dd HH:mm:ss" 文本
  */
 public class ExcelDateConverter implements Converter<LocalDateTime> {
 
@@ -32,12 +31,6 @@ public class ExcelDateConverter implements Converter<LocalDateTime> {
     @Override
     public CellDataTypeEnum supportExcelTypeKey() {
         return CellDataTypeEnum.STRING;
-    }
-
-    @Override
-    public LocalDateTime convertToJavaData(ReadConverterContext<?> context) {
-        String text = context.getReadCellData().getStringValue();
-        return text == null || text.isEmpty() ? null : LocalDateTime.parse(text, formatter);
     }
 
     @Override

@@ -1,14 +1,13 @@
 package com.calnelor.eccp.dpool.facade.vo.format;
 
-import java.time.format.DateTimeFormatterBuilder;
-import java.time.temporal.ChronoField;
+import java.time.format.DateTimeFormatter;
 
 /**
- * Excel LocalDateTime 与 "yyyy-MM-dd" 文本互转 (读入为当天 00:00)
+ * Excel 导出: LocalDateTime 写为 "yyyy-MM-dd" 文本
  */
 public class ExcelSimpleDateConverter extends ExcelDateConverter {
 
     public ExcelSimpleDateConverter() {
-        super(new DateTimeFormatterBuilder().appendPattern("yyyy-MM-dd").parseDefaulting(ChronoField.HOUR_OF_DAY, 0).toFormatter());
+        super(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
     }
 }
