@@ -98,12 +98,6 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
         return family;
     }
 
-    /** the class of the family of entityClass whose table holds the row */
-    private synchronized long typeOf(IEntityClass entityClass, Map<String, Object> row) {
-        Long id = idOf(row);
-        return family(entityClass).stream().filter(type -> table(type).containsKey(id)).findFirst().orElse(entityClass).id();
-    }
-
     // ---------------------------------------------------------------- BusinessFacade
 
     @Override
@@ -127,9 +121,9 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
 
     @Override
     public DataCollection<EntityInstance> findByCondition(IEntityClass entityClass, ExpQuery query) {
-        List<Map<String, Object>> matched = match(entityClass, query);
+        List<Row> matched = match(entityClass, query);
         List<EntityInstance> rows = page(matched, query).stream()
-                .map(row -> new GeneralEntityInstance(new MapRecord(typeOf(entityClass, row), project(row, query)), entityClass, this))
+                .map(row -> new GeneralEntityInstance(new MapRecord(row.type, project(row.values, query)), entityClass, this))
                 .collect(Collectors.toList());
         return new DataCollection<>(matched.size(), rows);
     }
@@ -177,7 +171,7 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
                                         Function<Record, T> mapper, Map<String, Object> context) {
         return () -> new Iterator<T>() {
             private ExpQuery current = (ExpQuery) nextQuery.apply(query, null);
-            private Iterator<Map<String, Object>> batch = Collections.emptyIterator();
+            private Iterator<Row> batch = Collections.emptyIterator();
             private Record last;
             private boolean done;
 
@@ -192,8 +186,8 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
                 if (last != null) {
                     current = (ExpQuery) nextQuery.apply(current, last);
                 }
-                List<Map<String, Object>> rows = page(match(entityClass, current), current);
-                if (rows.isEmpty() || (last != null && Objects.equals(idOf(rows.get(rows.size() - 1)), last.getId()))) {
+                List<Row> rows = page(match(entityClass, current), current);
+                if (rows.isEmpty() || (last != null && Objects.equals(idOf(rows.get(rows.size() - 1).values), last.getId()))) {
                     done = true;
                     return false;
                 }
@@ -206,8 +200,8 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                Map<String, Object> row = batch.next();
-                last = new MapRecord(typeOf(entityClass, row), project(row, current));
+                Row row = batch.next();
+                last = new MapRecord(row.type, project(row.values, current));
                 return mapper.apply(last);
             }
         };
@@ -252,16 +246,17 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
         return tables.computeIfAbsent(entityClass.id(), k -> new LinkedHashMap<>());
     }
 
-    private List<Map<String, Object>> match(IEntityClass entityClass, ExpQuery query) {
-        List<Map<String, Object>> rows;
+    private List<Row> match(IEntityClass entityClass, ExpQuery query) {
+        List<Row> rows;
         synchronized (this) {
-            rows = family(entityClass).stream().flatMap(type -> table(type).values().stream())
-                    .filter(row -> test(query.getFilters(), row)).map(LinkedHashMap::new).collect(Collectors.toList());
+            rows = family(entityClass).stream().flatMap(type -> table(type).values().stream()
+                            .filter(row -> test(query.getFilters(), row)).map(row -> new Row(type.id(), new LinkedHashMap<>(row))))
+                    .collect(Collectors.toList());
         }
-        Comparator<Map<String, Object>> comparator = null;
+        Comparator<Row> comparator = null;
         for (String[] sort : query.getSorts().getSorts()) {
             String field = sort[0];
-            Comparator<Map<String, Object>> one = (a, b) -> compareValues(get(a, field), get(b, field));
+            Comparator<Row> one = (a, b) -> compareValues(get(a.values, field), get(b.values, field));
             if ("desc".equalsIgnoreCase(sort[1])) {
                 one = one.reversed();
             }
@@ -273,7 +268,7 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
         return rows;
     }
 
-    private List<Map<String, Object>> page(List<Map<String, Object>> rows, ExpQuery query) {
+    private List<Row> page(List<Row> rows, ExpQuery query) {
         int size = query.getRange().getSize() == null ? rows.size() : query.getRange().getSize();
         int from = Math.max(query.getRange().getIndex() - 1, 0) * size;
         if (from >= rows.size()) {
@@ -397,11 +392,6 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
         return id == null ? null : Long.valueOf(id.toString());
     }
 
-    /** drops every record (tests) */
-    public synchronized void clear() {
-        tables.clear();
-    }
-
     private static final class SimpleEntityClass implements IEntityClass {
         private final String code;
         private final long id;
@@ -419,6 +409,17 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
         @Override
         public String code() {
             return code;
+        }
+    }
+
+    /** a copy of a stored record with the id of the class whose table holds it */
+    private static final class Row {
+        private final long type;
+        private final Map<String, Object> values;
+
+        Row(long type, Map<String, Object> values) {
+            this.type = type;
+            this.values = values;
         }
     }
 

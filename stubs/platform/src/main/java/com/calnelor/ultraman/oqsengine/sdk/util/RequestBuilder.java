@@ -1,5 +1,6 @@
 package com.calnelor.ultraman.oqsengine.sdk.util;
 
+import com.calnelor.ultraman.oqsengine.sdk.query.dsl.ExpValue;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionOp;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.ConditionQueryRequest;
 import com.calnelor.ultraman.oqsengine.sdk.vo.dto.Conditions;
@@ -8,7 +9,6 @@ import com.calnelor.ultraman.oqsengine.sdk.vo.dto.FieldSort;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -32,13 +32,7 @@ public class RequestBuilder {
             flat.add(null);
         } else {
             for (Object value : values) {
-                if (value instanceof Collection) {
-                    flat.addAll((Collection<?>) value);
-                } else if (value instanceof Object[]) {
-                    flat.addAll(Arrays.asList((Object[]) value));
-                } else {
-                    flat.add(value);
-                }
+                flat.addAll(ExpValue.from(value).getValues());
             }
         }
         fields.add(new FieldCondition(code, op, flat));

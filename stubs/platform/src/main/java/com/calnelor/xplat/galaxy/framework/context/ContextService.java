@@ -18,13 +18,4 @@ public class ContextService {
     public void set(ContextKeys.StringKeys key, String value) {
         CONTEXT.get().put(key.name(), value);
     }
-
-    public String get(ContextKeys.StringKeys key) {
-        Object value = CONTEXT.get().get(key.name());
-        return value == null ? null : value.toString();
-    }
-
-    public void clear() {
-        CONTEXT.remove();
-    }
 }
