@@ -114,7 +114,8 @@ public class QuickPriceAPI {
             if ( success ) {
 
                 // The engine answers group ids as numbers; they are turned into strings here.
-                Map<String, String> resultMap = Maps.transformValues( JsonPath.<Map<String, Object>>read( json, "$.result" ), String::valueOf );
+                Map<String, Object> result = JsonPath.read( json, "$.result" );
+                Map<String, String> resultMap = result == null ? null : Maps.transformValues( result, String::valueOf );
                 LOG.info( "createGroupIds success | resultMap:{}", resultMap );
                 return Optional.ofNullable( resultMap );
 
