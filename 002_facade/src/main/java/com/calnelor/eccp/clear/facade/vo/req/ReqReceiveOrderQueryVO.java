@@ -11,8 +11,8 @@ import lombok.Builder;
 import lombok.Data;
 
 /**
- * The builder and the all-args constructor both assign every field, so the initial values below
- * are overwritten. page and pageSize end up null unless they are set.
+ * The all-args constructor assigns every field, so the initial values below are overwritten there.
+ * The builder applies them to page and pageSize when those are not set.
  */
 @Data
 @Builder
@@ -25,10 +25,12 @@ public class ReqReceiveOrderQueryVO implements Serializable {
      private List<String> receiveOrderNos;
 
      @ApiModelProperty("页码")
+     @Builder.Default
      private Integer page = 1;
 
      @ApiModelProperty("每页数")
 
+     @Builder.Default
      private Integer pageSize = 20;
 
 }
