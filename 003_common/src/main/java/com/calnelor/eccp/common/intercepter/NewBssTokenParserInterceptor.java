@@ -62,12 +62,12 @@ public class NewBssTokenParserInterceptor implements HandlerInterceptor {
                 path = StringUtils.substring(path, 1);
             }
             for (String pass : passList) {
-                if (path.endsWith(pass)) {
+                if (path.equals(pass) || path.endsWith("/" + pass)) {
                     logger.info("path=={}, match is true", url);
                     return true;
                 }
                 for(String suffix : suffixList){
-                    if(path.endsWith(pass+suffix)){
+                    if(path.equals(pass+suffix) || path.endsWith("/"+pass+suffix)){
                         logger.info("path=={}, match is true", url);
                         return true;
                     }
@@ -117,16 +117,16 @@ public class NewBssTokenParserInterceptor implements HandlerInterceptor {
             if (StringUtils.isEmpty(token)) {
                 logger.warn("TokenParser: Cookie中无xforce-saas-token");
                 token = WebUtils.findParameterValue(request,"x-access-token");
-                logger.info("WebUtils.findParameterValue===="+token);
+                logger.info("WebUtils.findParameterValue===="+StringUtils.isNotEmpty(token));
             }
         }
 
         if (StringUtils.isEmpty(token)) {
             token = request.getHeader("x-app-token");
-            logger.info("x-app-token===="+token);
+            logger.info("x-app-token===="+StringUtils.isNotEmpty(token));
         }
 
-        logger.info("===========token===="+token);
+        logger.info("===========token===="+StringUtils.isNotEmpty(token));
 
         /** 判断有无token */
         if (StringUtils.isBlank(token)) {
@@ -217,9 +217,9 @@ public class NewBssTokenParserInterceptor implements HandlerInterceptor {
         authorizedUser.setMobile(object.get("mobile")+"");
         authorizedUser.setId(Long.parseLong(object.get("id")+""));
 
+        logger.info("TokenParser: setUserInfoHolder:  UserSessionInfo {}", JSON.toJSON(authorizedUser).toString());
         authorizedUser.setToken(token);
         UserInfoHolder.put(authorizedUser);
-        logger.info("TokenParser: setUserInfoHolder:  UserSessionInfo {}", JSON.toJSON(authorizedUser).toString());
         return true;
     }
 
