@@ -1,11 +1,13 @@
 package com.calnelor.eccp.dpool.common.constant;
 
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
 
 /**
  * Shared constants for the discount pool module; fields without final can be reassigned at
  * runtime, so readers see whatever value was last set.
  */
+@Component
 public class BizConstant {
 
     public static final int USER_SUCCESS_CODE=1;
@@ -51,8 +53,12 @@ public class BizConstant {
      */
     public static String default_out_invoice_rate = "100";
 
-    @Value("${baodao.default.tax.rate:13}")
     public static String default_tax_rate = "13";
+
+    @Value("${baodao.default.tax.rate:13}")
+    private void setDefaultTaxRate(String rate) {
+        default_tax_rate = rate;
+    }
 
     /**
      * Scope names used when walking an organisation tree upward (ANCESTOR) or downward
