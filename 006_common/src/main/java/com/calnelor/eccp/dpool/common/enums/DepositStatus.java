@@ -49,6 +49,6 @@ public enum DepositStatus {
     }
 
     public static DepositStatus getByType(String type) {
-        return typeMap.get(type);
+        return Arrays.stream(DepositStatus.values()).filter(s -> String.valueOf(s.status).equals(type)).findFirst().orElse(null);
     }
 }
