@@ -48,6 +48,6 @@ public enum DiscountOperationStatus {
     }
 
     public static DiscountOperationStatus getByType(String type) {
-        return typeMap.get(type);
+        return Arrays.stream(DiscountOperationStatus.values()).filter(s -> String.valueOf(s.status).equals(type)).findFirst().orElse(null);
     }
 }
