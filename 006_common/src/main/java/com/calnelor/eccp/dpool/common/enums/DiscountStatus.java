@@ -67,6 +67,6 @@ public enum DiscountStatus {
     }
 
     public static DiscountStatus getByType(String type) {
-        return typeMap.get(type);
+        return Arrays.stream(DiscountStatus.values()).filter(s -> String.valueOf(s.status).equals(type)).findFirst().orElse(null);
     }
 }
