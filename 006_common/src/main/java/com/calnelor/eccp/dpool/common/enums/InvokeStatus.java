@@ -45,7 +45,7 @@ public enum  InvokeStatus {
 
 
     public static InvokeStatus getByType(String type){
-        return typeMap.get(type);
+        return Arrays.stream(InvokeStatus.values()).filter(s -> String.valueOf(s.status).equals(type)).findFirst().orElse(null);
     }
 
 }
