@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonFormat;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
@@ -15,7 +16,7 @@ import java.time.LocalDateTime;
  * rounding.
  */
 @Data
-public class RedApplyDiscount {
+public class RedApplyDiscount implements Serializable {
     @ApiModelProperty("折扣池编码")
     private String discountCode;
 
