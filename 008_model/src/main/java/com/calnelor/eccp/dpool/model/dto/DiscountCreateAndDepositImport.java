@@ -13,8 +13,10 @@ import java.math.BigDecimal;
 public class DiscountCreateAndDepositImport extends DataRow implements Serializable {
     @ExcelProperty("折扣承担方部门")
     private String bearerDepartmentName;
+    @ExcelProperty("受益方事业部名称")
     @ApiModelProperty("受益方事业部名称")
     private String beneficiaryName;
+    @ExcelProperty("折扣业务类型")
     @ApiModelProperty("折扣业务类型")
     private String depositsType;
     /**
@@ -22,16 +24,20 @@ public class DiscountCreateAndDepositImport extends DataRow implements Serializa
      */
     @ExcelProperty("入池金额")
     private BigDecimal depositsAmount;
+    @ExcelProperty("返利活动类型")
     @ApiModelProperty("返利活动类型")
     private String activityType;
+    @ExcelProperty("返利活动名称")
     @ApiModelProperty("返利活动名称")
     private String activityName;
     /**
      * Activity times are held as raw text, so any date parsing or format check happens wherever
      * the row is consumed.
      */
+    @ExcelProperty("返利活动开始时间")
     @ApiModelProperty("返利活动开始时间")
     private String activityStartTime;
+    @ExcelProperty("返利活动结束时间")
     @ApiModelProperty("返利活动结束时间")
     private String activityStartEnd;
     @ExcelProperty("备注")
