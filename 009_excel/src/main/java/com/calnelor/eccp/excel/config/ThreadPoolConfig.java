@@ -142,7 +142,7 @@ public final class ThreadPoolConfig {
                 this.timeUnit = TimeUnit.MILLISECONDS;
             }
 
-            if (this.queue == null || this.queue.size() == 0) {
+            if (this.queue == null) {
                 this.queue = createQueue(this.queueSize);
             }
 
