@@ -86,6 +86,7 @@ public class FileController {
     /**
      * 提供获取sheet页及导入字段供前端渲染
      */
+    @ResponseBody
     @GetMapping("/fields")
     public CommonResult<Map<Integer, ExcelSheetDTO>> getSheetFields(@RequestParam("business-type") String businessType) {
         BusinessType bizType = businessTypeConfig.getBusinessType(businessType);
