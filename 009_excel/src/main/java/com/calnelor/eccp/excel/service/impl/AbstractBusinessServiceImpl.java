@@ -102,8 +102,8 @@ public abstract class AbstractBusinessServiceImpl implements BusinessService {
         int pageNo = 1;
         while (true) {
             // Pages of 1000 rows by file id, from page 1 until an empty page; a page is requested
-            // with no sort order, so rows may come back in any order.
-            Page<ExcelFileImportStoreEntity> page = excelFileImportStoreEntityService.page(new Page<>(pageNo++, 1000), new QueryWrapper<ExcelFileImportStoreEntity>().eq("source_file_id", fileId));
+            // in ascending id order, so each row comes back exactly once.
+            Page<ExcelFileImportStoreEntity> page = excelFileImportStoreEntityService.page(new Page<>(pageNo++, 1000), new QueryWrapper<ExcelFileImportStoreEntity>().eq("source_file_id", fileId).orderByAsc("id"));
             if (CollectionUtils.isEmpty(page.getRecords())) {
                 break;
             }
