@@ -220,13 +220,14 @@ public class ExcelFilePreReadServiceImpl implements ExcelFilePreReadService, Ini
      */
     protected Long uploadToFileServer(final MultipartFile file, String sourceFilePath, Long tenantId, Long userId) {
         try (InputStream stream = file.getInputStream();
-             FileOutputStream fileOutputStream = new FileOutputStream(sourceFilePath)
+             FileOutputStream fileOutputStream = new FileOutputStream(sourceFilePath);
+             InputStream uploadStream = file.getInputStream()
         ) {
             Long fileId;
             log.info("sourceFilePath:{}", sourceFilePath);
             IOUtils.copy(stream, fileOutputStream);
             // filePath is set twice, and the builder keeps the later ExcelConfig.getFilePath()
-            // value. The stream given here has already been read to the end by IOUtils.copy.
+            // value. The stream given here is a second stream opened from the upload.
             UploadFile uploadFile = UploadFile.builder().
                     appId(ExcelConfig.getAppId()).
                     tenantId(tenantId).
@@ -236,7 +237,7 @@ public class ExcelFilePreReadServiceImpl implements ExcelFilePreReadService, Ini
                     fileName(UUIDUtils.randomUUID()).
                     filePath(ExcelConfig.getFilePath()).
                     overwrite(true).
-                    stream(stream).
+                    stream(uploadStream).
                     build();
 
             fileId = fileTransferService.upload(uploadFile);
