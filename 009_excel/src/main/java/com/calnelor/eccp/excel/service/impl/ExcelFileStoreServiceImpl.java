@@ -30,9 +30,10 @@ public class ExcelFileStoreServiceImpl extends ServiceImpl<ExcelFileStoreMapper,
     public void save(final ExcelFileStore obj) {
         ExcelFileStoreEntity entity = new ExcelFileStoreEntity();
         // The id is never copied, so the database or the mapper assigns it. The caller's object is
-        // not updated with the new id.
+        // then updated with the new id.
         BeanUtils.copyProperties(obj,entity,"id");
         baseMapper.insert(entity);
+        obj.setId(entity.getId());
     }
 
     @Override
