@@ -30,9 +30,9 @@ public class ParamsRequestWrapper extends HttpServletRequestWrapper {
 
     @Override
     public String getParameter(String name) {
-        // Reads from the wrapped request, not paramMap, so a value set through setParamMap is not
-        // returned here.
-        return super.getParameter(name);
+        // Reads from paramMap, so a value set through setParamMap is returned here.
+        String[] values = paramMap.get(name);
+        return (values == null || values.length == 0) ? null : values[0];
     }
 
     @Override
