@@ -8,6 +8,7 @@ import com.calnelor.tenant.security.core.domain.IOrg;
 import com.calnelor.tenant.security.token.domain.IRole;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -127,8 +128,8 @@ public class CurrentUser {
 
     public static List<Long> getAppIds(String appId) {
         if (StringUtils.isBlank(appId)) {
-            // Calls itself with the same blank argument, so a blank appId never returns.
-            return getAppIds(appId);
+            // A blank appId yields an empty list.
+            return Collections.emptyList();
         }
         // A non-numeric appId throws NumberFormatException.
         return Arrays.asList(Long.parseLong(appId));
