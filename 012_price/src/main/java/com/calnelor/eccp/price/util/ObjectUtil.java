@@ -66,7 +66,11 @@ public class ObjectUtil {
         // The limit is counted in UTF-8 bytes. A null jsonStr throws here.
         byte[] bytes = jsonStr.getBytes(StandardCharsets.UTF_8);
         if (bytes.length > TEXT_LEN) {
-            return new String(bytes, 0, TEXT_LEN, StandardCharsets.UTF_8);
+            int end = TEXT_LEN;
+            while (end > 0 && (bytes[end] & 0xC0) == 0x80) {
+                end--;
+            }
+            return new String(bytes, 0, end, StandardCharsets.UTF_8);
         }
         bytes = null;
         return jsonStr;
