@@ -68,7 +68,7 @@ public interface MarketApi extends BaseApi {
     @RequestMapping(method = RequestMethod.PUT, path = "/market/definition/{id}")
     ResponseModel<Long> updateMarketDefinition(
             @ApiParam(required = true, value = "租户ID", example = "1") @PathVariable("tenantId") Long tenantId,
-            @ApiParam(required = true, value = "策略ID", example = "1") @PathVariable("strategyId") Long strategyId,
+            @ApiParam(required = true, value = "策略ID", example = "1") @PathVariable("id") Long strategyId,
             @ApiParam(required = true, value = "是否同步 0:否(默认) 1:是", example = "1") @RequestParam(value = "syn", defaultValue = "1") Integer syn,
             @ApiParam(required = true, value = "参数请求") @RequestBody ActivityDefinitionDTO activityDefinition);
 
