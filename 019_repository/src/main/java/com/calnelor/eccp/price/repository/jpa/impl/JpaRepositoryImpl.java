@@ -31,7 +31,7 @@ public class JpaRepositoryImpl<T, ID> extends SimpleJpaRepository<T, ID> impleme
     private final JpaEntityInformation<T, ?> entityInformation;
 
     /**
-     * The first %s takes the entity name and the second the id as text; status 0 marks a row as
+     * The first %s takes the entity name and the second the id parameter placeholder; status 0 marks a row as
      * logically deleted.
      */
     public static final String LOGIC_DELETE_ALL_QUERY_STRING = "update from %s x set x.status=0 where id=%s";
@@ -109,8 +109,9 @@ public class JpaRepositoryImpl<T, ID> extends SimpleJpaRepository<T, ID> impleme
         }
         // The status is changed by a bulk query, so the instance found above still shows its old
         // status.
-        String queryString = getLogicDeleteString(LOGIC_DELETE_ALL_QUERY_STRING, entityInformation.getEntityName(), id);
+        String queryString = getLogicDeleteString(LOGIC_DELETE_ALL_QUERY_STRING, entityInformation.getEntityName());
         Query query = em.createQuery(queryString);
+        query.setParameter("id", id);
         return query.executeUpdate();
     }
 
@@ -124,9 +125,9 @@ public class JpaRepositoryImpl<T, ID> extends SimpleJpaRepository<T, ID> impleme
         return logicDelete(entity, id);
     }
 
-    private String getLogicDeleteString(String logicDeleteString, String entityName, ID id) {
+    private String getLogicDeleteString(String logicDeleteString, String entityName) {
         // Without an entity name the statement would have no target.
         Assert.hasText(entityName, "Entity name must not be null or empty!");
-        return String.format(logicDeleteString, entityName, id);
+        return String.format(logicDeleteString, entityName, ":id");
     }
 }
