@@ -45,7 +45,7 @@ public interface BillStrategyConfigRepository extends JpaRepositoryExtension<Bil
      * page total.
      */
     @Query("select t from BillStrategyConfig t where t.status = true and t.tenantId = :tenantId " +
-            "and (:strategyId is null or t.strategyId in :strategyId) " +
+            "and (coalesce(:strategyId) is null or t.strategyId in :strategyId) " +
             "and (:billType is null or t.billType = :billType) " +
             "and (:strategyType is null or t.strategyType = :strategyType) " +
             "and (:isStandard is null or t.isStandard = :isStandard) ")
