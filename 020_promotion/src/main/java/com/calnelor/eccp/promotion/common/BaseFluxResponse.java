@@ -36,7 +36,11 @@ public class BaseFluxResponse<T> implements Serializable {
   }
 
   public static <T> Mono<BaseFluxResponse<T>> fail(String errorCode, String errorMsg) {
-    return responseBodyCreate(Boolean.FALSE, Mono.empty(), errorCode, errorMsg);
+    BaseFluxResponse<T> responseInfo = new BaseFluxResponse<>();
+    responseInfo.setSuccess(Boolean.FALSE);
+    responseInfo.setErrorCode(errorCode);
+    responseInfo.setErrorMsg(errorMsg);
+    return Mono.just(responseInfo);
   }
 
   /**
@@ -64,9 +68,8 @@ public class BaseFluxResponse<T> implements Serializable {
 
   private static <T> Mono<BaseFluxResponse<List<T>>> responseBodyCreate(Boolean success, Flux<T> fluxData,
       String errorCode, String errorMsg) {
-    // collectSortedList uses natural ordering, so elements must be Comparable or sorting throws
-    // ClassCastException. The list comes back sorted, unlike okEntity(Flux).
-    Mono<List<T>> dataList = fluxData.collectSortedList();
+    // Keeps the Flux emission order, as okEntity(Flux) does; the elements need not be Comparable.
+    Mono<List<T>> dataList = fluxData.collectList();
     return responseBodyCreate(success, dataList, errorCode, errorMsg);
   }
 
@@ -75,7 +78,8 @@ public class BaseFluxResponse<T> implements Serializable {
   }
 
   public static <T> Mono<ResponseEntity<BaseFluxResponse<T>>> failEntity(String errorCode, String errorMsg) {
-    return responseEntityCreate(Boolean.FALSE, Mono.empty(), errorCode, errorMsg);
+    return BaseFluxResponse.<T>fail(errorCode, errorMsg)
+        .map(responseInfo -> ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).body(responseInfo));
   }
 
   public static <T> Mono<ResponseEntity<BaseFluxResponse<List<T>>>> okEntity(Flux<T> fluxData) {
