@@ -50,9 +50,9 @@ public class EqualsStrategy extends AbstractDimensionStrategy {
     }else{
       //【为了版本升级, 先支持两个属性, 生产状态下, 这里的数据只能是存在一个】
       Object val = values.stream().findFirst().get();
-       // The converted value is assigned to String, so javaSingleType must produce a String or a
-       // ClassCastException follows. The list keeps the unconverted value.
-       String abbr = convert(javaSingleType,val);
+       // The converted value is held as Object, so javaSingleType may produce any type.
+       // The list keeps the unconverted value.
+       Object abbr = convert(javaSingleType,val);
       basisList = Lists.newArrayList(val);
       LOG.info("convert:{}, clz:{}",abbr,abbr.getClass());
     }
