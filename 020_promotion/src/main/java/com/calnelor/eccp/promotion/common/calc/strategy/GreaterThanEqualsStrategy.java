@@ -80,9 +80,9 @@ public class GreaterThanEqualsStrategy extends AbstractDimensionStrategy {
       return Long.valueOf(condVal + "") >= Long.valueOf(actualVal + "");
     }
     if(BigDecimal.class.getTypeName().equals(javaSingleType)){
-      // The BigDecimal branch is true only when the condition is strictly less than the actual
-      // value, e.g. 7 against 10 gives true and 10 against 10 gives false.
-      return (new BigDecimal(condVal + "").compareTo(new BigDecimal(actualVal + "")) == -1);
+      // The BigDecimal branch is true when the condition is at least the actual value,
+      // e.g. 10 against 7 gives true and 10 against 10 gives true.
+      return (new BigDecimal(condVal + "").compareTo(new BigDecimal(actualVal + "")) >= 0);
     }
 
     // This is reached only if matchJavaType and these branches ever disagree.
