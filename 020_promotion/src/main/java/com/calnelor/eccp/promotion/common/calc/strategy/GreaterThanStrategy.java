@@ -82,9 +82,9 @@ public class GreaterThanStrategy extends AbstractDimensionStrategy {
     if(BigDecimal.class.getTypeName().equals(javaSingleType)){
       BigDecimal cond = new BigDecimal(condVal + "");
       BigDecimal actual = new BigDecimal(actualVal + "");
-      // The BigDecimal branch is true when the condition is less than or equal to the actual
-      // value, e.g. 10 against 10 gives true.
-      return cond.compareTo(actual) == -1 || cond.compareTo(actual) == 0;
+      // The BigDecimal branch is true when the condition is strictly greater than the actual
+      // value, e.g. 10 against 7 gives true.
+      return cond.compareTo(actual) > 0;
     }
 
     return false;
