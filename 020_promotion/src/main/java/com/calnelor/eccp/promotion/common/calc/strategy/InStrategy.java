@@ -49,9 +49,9 @@ public class InStrategy extends AbstractDimensionStrategy {
     }else{
       //【为了版本升级, 先支持两个属性, 生产状态下, 这里的数据只能是存在一个】
       Object val = values.stream().findFirst().get();
-      // The converted value must be a String or the assignment throws. The list holds the
+      // The converted value is held as an Object, so any declared type is accepted. The list holds the
       // unconverted value.
-      String abbr = convert(javaSingleType,val);
+      Object abbr = convert(javaSingleType,val);
       basisList = Lists.newArrayList(val);
       LOG.info("convert:{}, clz:{}",abbr,abbr.getClass());
     }
