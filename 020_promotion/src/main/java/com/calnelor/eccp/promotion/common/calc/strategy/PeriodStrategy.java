@@ -49,8 +49,6 @@ public class PeriodStrategy extends AbstractDimensionStrategy {
                     .collect(Collectors.toList());
             LOG.info("basisList.class:{}", basisList.getClass());
 
-            // fails on an empty collection
-            valuesToBeVerified.stream().findFirst().get();
             // Every enabled multi-valued condition fails to match, whatever values are given.
             return false;
         } else {
