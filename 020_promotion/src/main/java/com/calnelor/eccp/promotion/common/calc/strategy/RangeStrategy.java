@@ -47,8 +47,6 @@ public class RangeStrategy extends AbstractDimensionStrategy {
             List basisList = values.stream().map(val -> convert(javaSingleType, val)).collect(Collectors.toList());
             LOG.info("basisList.class:{}", basisList.getClass());
 
-            // fails on an empty collection
-            valuesToBeVerified.stream().findFirst().get();
             // The result does not depend on the verified values, so enabled range conditions never
             // match.
             return false;
