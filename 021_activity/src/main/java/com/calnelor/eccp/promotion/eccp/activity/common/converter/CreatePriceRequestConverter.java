@@ -49,8 +49,6 @@ public class CreatePriceRequestConverter {
         conditionGroups.stream().forEach(conditionGroup -> {
             Collection<DimensionGroup> dimensionGroups = conditionGroup.getDimensionGroups();
             // 一个阶段包含多个组 (多组的组合维度一样，阶梯也一样)
-            CreatePriceRequest.Piece piece = new CreatePriceRequest.Piece();
-
             Set<String> allDimensionJoinSet = Sets.newHashSet();
             List<CreatePriceRequest.Piece> pieces = Lists.newArrayList();
 
@@ -91,16 +89,16 @@ public class CreatePriceRequestConverter {
                 // never reach the request.
                 if (allDimensionJoinSet.stream().noneMatch(str -> str.equals(connectStr))) {
                     // 该配置项尚未出现过，才添加，为了组合维度不重复
-                    piece.setSortFields(sortFields);
+                    CreatePriceRequest.Piece groupPiece = new CreatePriceRequest.Piece();
+                    groupPiece.setSortFields(sortFields);
 
-                    // The same piece object and the same pieces list are reused for every kept
-                    // group of this condition group, so each kept group ends up pointing at one
-                    // shared piece whose sort fields are the last ones set.
-                    pieces.add(piece);
+                    // Each kept group gets its own piece and its own pieces list; the shared
+                    // pieces list only collects them for logging.
+                    pieces.add(groupPiece);
 
                     group.setGroupIndex(row.get());
                     group.setPhases(groupPhases);
-                    group.setPieces(pieces);
+                    group.setPieces(Lists.newArrayList(groupPiece));
                     groups.add(group);
 
                     LOG.info("--------!!!sortFields, group:{}", JSON.toJSONString(group));
