@@ -35,11 +35,13 @@ public interface CreateBaoDaoActivitySettingsRequestMapper extends BaseMapper<Ba
     @Named("convertFieldGroups")
     default List<SettingsFieldGroup> convertFieldGroups(List<SettingsFieldGroup> fieldGroups){
         // The groups are changed in place and the same list is returned, so the request's objects
-        // are altered too; a null list or null fields list throws NullPointerException.
+        // are altered too; a null list is returned as is and a group with a null fields list is skipped.
+        if (fieldGroups == null) return null;
         Iterator<SettingsFieldGroup> groupIterator = fieldGroups.iterator();
         while (groupIterator.hasNext()){
             SettingsFieldGroup settingsFieldGroup = groupIterator.next();
             List<SettingsField> fields = settingsFieldGroup.getFields();
+            if (fields == null) continue;
             Iterator<SettingsField> fieldIterator = fields.iterator();
             while (fieldIterator.hasNext()){
                 SettingsField settingsField = fieldIterator.next();
