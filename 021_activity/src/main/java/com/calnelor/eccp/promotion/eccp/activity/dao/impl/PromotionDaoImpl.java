@@ -81,14 +81,14 @@ public class PromotionDaoImpl implements PromotionDao {
   }
 
   /**
-   * tenantId and promotionType are not used here, so the maximum is taken across every tenant and
-   * type.
+   * The maximum is taken within the given tenant and top type.
    */
   @Override
   public Optional<String> findMaxPromotionCode(final String tenantId,
       final String promotionType) {
     final Sort sort = Sort.by(Sort.Direction.DESC, PROMOTION_CODE_PATH);
-    final Query query = new Query().with(sort).limit(1);
+    final Query query = Query.query(tenantCriteria(tenantId)
+        .and("promotionType.topType.code").is(promotionType.toUpperCase())).with(sort).limit(1);
     final Promotion promotionWithMaxCode = mongoTemplate.findOne(query, Promotion.class);
 
     // Empty when the collection is empty or the top document has no info or code.
