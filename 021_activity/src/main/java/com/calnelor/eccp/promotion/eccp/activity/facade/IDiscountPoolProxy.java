@@ -73,6 +73,6 @@ public interface IDiscountPoolProxy {
   CommonResult<Boolean> delete(
       @RequestHeader(value = "x-app-token") String x_app_token,
       @PathVariable(value = "tenant-id") Long tenantId,
-      @RequestBody List<String> discountCode);
+      @PathVariable(value = "discountCode") List<String> discountCode);
 
 }
