@@ -153,7 +153,7 @@ public class ActivityContextServiceImpl implements ActivityContextService {
     }
 
     /**
-     * Returns the id of the first section that has common ids, in list order. Empty when the
+     * Returns the strategy id of the first section that has one, in list order. Empty when the
      * promotion, its binding or its sections are null or empty.
      */
     private Optional<Long> fetchStrategyIdFromPromotion(final Promotion promotion) {
@@ -171,7 +171,7 @@ public class ActivityContextServiceImpl implements ActivityContextService {
                 if (CollectionUtils.isNotEmpty(section.getCommonIds())) {
                     return section.getCommonIds().stream()
                             .filter(commonId -> commonId.getSectionType().equals("STRATEGY_ID"))
-                            .map(SectionId::getId).findFirst().get();
+                            .map(SectionId::getId).findFirst().orElse(null);
                 }
                 return null;
             }).filter(Objects::nonNull).findFirst().orElse(null);
