@@ -310,14 +310,14 @@ public class ActivitySettingsServiceImpl implements ActivitySettingsService {
 
     /**
      * Collaborators are changed in place and the same objects are returned. A code missing from
-     * the map sets that collaborator's organization to null.
+     * the map keeps that collaborator's stored organization.
      */
     private List<CommonGroup> fulfillCommonGroupList(List<CommonGroup> commonGroups, Map<String, Organization> map) {
         return commonGroups.stream().map(commonGroup -> {
             List<Collaborator> collaborators = commonGroup.getCollaborators();
             List<Collaborator> newCollaborators = collaborators.stream().map(collaborator -> {
                 String orgCode = collaborator.getOrganization().getOrgCode();
-                Organization organization = map.get(orgCode);
+                Organization organization = map.getOrDefault(orgCode, collaborator.getOrganization());
                 collaborator.setOrganization(organization);
                 return collaborator;
             }).collect(Collectors.toList());
