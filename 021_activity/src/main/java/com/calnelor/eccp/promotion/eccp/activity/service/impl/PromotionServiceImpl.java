@@ -557,6 +557,9 @@ public class PromotionServiceImpl implements PromotionService {
                     String discountPoolId = pool.getDiscountPoolId();
 
                     // create Collaborators.
+                    if (!orgMap.containsKey(pool.getBearerCode()) || !orgMap.containsKey(pool.getBeneficiaryCode())) {
+                        throw new IllegalArgumentException("折扣池组织信息错误, 活动名称:" + request.getActivityName());
+                    }
                     Collaborator supplier = convertOrgTreeRspToCollaborator(orgMap.get(pool.getBearerCode()), CollaboratorTypeRef.SUPPLIER);
                     Collaborator purchaser = convertOrgTreeRspToCollaborator(orgMap.get(pool.getBeneficiaryCode()), CollaboratorTypeRef.PURCHASER);
                     // create DiscountPoolBindingSection
@@ -583,7 +586,7 @@ public class PromotionServiceImpl implements PromotionService {
         Promotion promotion = new Promotion();
         promotion.setPromotionType(PromotionTypeRef.toActivityType());
         promotion.setPromotionStatus(PromotionStatusRef.ENABLE.toObject());
-        promotion.setTenant(new Tenant().setTenantId(request.getTenantId()));
+        promotion.setTenant(new Tenant().setTenantId(tenantId));
         promotion.setAudit(new Audit()
                 .setCreatedBy(user.getUser().getOperaterName())
                 .setCreatedDate(current)
@@ -649,7 +652,7 @@ public class PromotionServiceImpl implements PromotionService {
                     }
                     if (DimensionGroupTypeRef.GOODS.getCode().equals(dimensionGroupType)) {
                         int subIndex = subGroupIndex.getAndIncrement();
-                        SubCalcGroup subCalcGroup = subCalcGroupList.get(subIndex);
+                        SubCalcGroup subCalcGroup = subCalcGroupList.get(0);
                         LOG.info("------goods - subCalcGroup:{}, dimensionConditions:{}", subCalcGroup, JSON.toJSONString(dimensionConditions));
                         List<Property> properties = dimensionConditions.stream()
                                 .map(condition -> new Property(condition.getDimension().getDimensionName(), condition.getDimension().getDimensionCode(), generatePropertyValues(condition.getValue())))
@@ -888,7 +891,7 @@ public class PromotionServiceImpl implements PromotionService {
                     LOG.warn("出现异常:{}", pairOptional);
                     return null;
                 }
-            }).collect(Collectors.toList());
+            }).filter(Objects::nonNull).collect(Collectors.toList());
             LOG.info("======>newCollaborators.size:{}", newCollaborators.size());
 
             promotion.setCollaborators(newCollaborators);
