@@ -1,6 +1,5 @@
 package com.calnelor.eccp.promotion.eccp.activity.task;
 
-import com.google.common.collect.Lists;
 import com.calnelor.eccp.common.stub.CommonResult;
 import com.calnelor.eccp.price.model.ResponseModel;
 import com.calnelor.eccp.promotion.eccp.activity.facade.ICalcEngineProxy;
@@ -35,18 +34,17 @@ public class RollbackCreateProcessor {
     private final ICalcEngineProxy calcEngineClient;
 
     /**
-     * Deletes at most one discount pool id, one strategy and a set of group ids, always taken from
-     * the first element of dpList and ceList only. A failed call is logged, not thrown, and the
+     * Deletes the discount pool ids of every dpList section, plus one strategy and a set of group
+     * ids taken from the first element of ceList only. A failed call is logged, not thrown, and the
      * method returns true either way.
      */
     public Boolean process() {
         // Throws NumberFormatException for a non-numeric tenantId, before any delete is attempted.
         Long tenantIdLong = Long.valueOf(tenantId);
 
-        // Only the first section is checked, so ids held in later dpList sections are never rolled
-        // back.
+        // Every dpList section is checked, so ids held in any section are rolled back.
         boolean rollbackDiscountRes =
-                CollectionUtils.isNotEmpty(dpList) && CollectionUtils.isNotEmpty(dpList.stream().findFirst().get().getIds());
+                CollectionUtils.isNotEmpty(dpList) && dpList.stream().anyMatch(dp -> CollectionUtils.isNotEmpty(dp.getIds()));
 
         boolean rollbackCERes = CollectionUtils.isNotEmpty(ceList);
 
@@ -64,15 +62,16 @@ public class RollbackCreateProcessor {
         CountDownLatch countDownLatch = new CountDownLatch(cdlCount);
 
         if (rollbackDiscountRes) {
-            // Only the first id of the first section is deleted, even when getIds holds several.
-            String discountIdStr = dpList.stream().findFirst().map(DiscountPoolBindingSection::getIds).get().stream().findFirst().get();
-            CommonResult<Boolean> result = discountPoolClient.delete(token, tenantIdLong, Lists.newArrayList(discountIdStr));
+            // Every id of every section is deleted in one call.
+            List<String> discountIds = dpList.stream().filter(dp -> CollectionUtils.isNotEmpty(dp.getIds()))
+                    .flatMap(dp -> dp.getIds().stream()).collect(Collectors.toList());
+            CommonResult<Boolean> result = discountPoolClient.delete(token, tenantIdLong, discountIds);
             // getData() is unboxed here, so a successful result with null data throws
             // NullPointerException.
             if (result.isSuccess() && result.getData()) {
-                LOG.info("删除折扣池ID [{}] 成功", discountIdStr);
+                LOG.info("删除折扣池ID [{}] 成功", discountIds);
             } else {
-                LOG.warn("删除折扣池ID [{}] 失败", discountIdStr);
+                LOG.warn("删除折扣池ID [{}] 失败", discountIds);
             }
         }
 
