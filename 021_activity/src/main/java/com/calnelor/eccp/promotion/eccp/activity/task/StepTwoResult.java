@@ -3,7 +3,7 @@ package com.calnelor.eccp.promotion.eccp.activity.task;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeSet;
+import java.util.LinkedHashSet;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -41,7 +41,7 @@ public class StepTwoResult {
      * |              7             |              7             |     1557561600  |        more than        |   ladder discount ID.csv |
      * list 是上面的某一行记录。多个list即为不同行记录 组成的一个组
      */
-    private Set<List<ParamVal>> groupParamVals = new TreeSet<>();
+    private Set<List<ParamVal>> groupParamVals = new LinkedHashSet<>();
 
     /**
      * 计算规则  ladder
