@@ -35,7 +35,7 @@ public class SendHandler {
    */
   public void apply(){
     DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    LocalDateTime current = LocalDateTime.now();
+    LocalDateTime current = LocalDateTime.now(ZoneOffset.of("+8"));
 
     DiscountPoolCreateEvent.Bearer bearer = new DiscountPoolCreateEvent.Bearer();
     bearer.setId("test-bearer-id");
@@ -100,8 +100,7 @@ public class SendHandler {
     // describe one instant.
     discountPoolCreateEventUnifiedMsg.setCreateTime(dtf.format(current));
 
-    // The local wall-clock time is read as UTC+8 regardless of the host zone; a host clock at
-    // 12:00 in UTC would be stored as 04:00 UTC in milliseconds.
+    // The wall-clock time is taken in UTC+8 and read back as UTC+8, whatever the host zone.
     discountPoolCreateEventUnifiedMsg.setCreateTimeInMs(current.toInstant(ZoneOffset.of("+8")).toEpochMilli());
 
     ObjectMapper objectMapper = new ObjectMapper();
