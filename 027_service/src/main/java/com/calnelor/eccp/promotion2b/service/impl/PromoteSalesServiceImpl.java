@@ -471,8 +471,8 @@ public class PromoteSalesServiceImpl extends ServiceImpl<PromoteSalesMapper, Pro
             // The promotion price must be strictly below the product's current sale price. For
             // example, with a price of 100.00, a promotion price of 99.99 passes and 100.00 fails.
             ParamsUtil.checkTrue(salePrice.compareTo(price) < 0, CommonErrorEnum.ParamError,"商品"+product.getProductCode()+"促销价格不能大于销售价格!");
-            // Accepts zero or any positive promotion price.
-            ParamsUtil.checkTrue(BigDecimal.ZERO.compareTo(salePrice) <= 0,  CommonErrorEnum.ParamError,"商品"+product.getProductCode()+"促销价格需要大于0!");
+            // Accepts only a positive promotion price.
+            ParamsUtil.checkTrue(BigDecimal.ZERO.compareTo(salePrice) < 0,  CommonErrorEnum.ParamError,"商品"+product.getProductCode()+"促销价格需要大于0!");
             // getNum().intValue() throws NullPointerException when the quantity is null; zero or a
             // negative quantity is rejected.
             ParamsUtil.checkTrue(productVO.getNum().intValue() > 0,  CommonErrorEnum.ParamError,"商品"+product.getProductCode()+"数量为0!");
