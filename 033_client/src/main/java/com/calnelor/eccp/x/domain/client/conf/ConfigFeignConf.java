@@ -27,8 +27,8 @@ public class ConfigFeignConf implements RequestInterceptor {
 
   @Bean
   feign.Logger.Level feignLoggerLevel() {
-    // FULL makes Feign log headers and bodies, so the token header appears in Feign logs wherever
-    // that logger is enabled.
-    return feign.Logger.Level.FULL;
+    // BASIC makes Feign log only method, url, status and timing, so the token header stays out of
+    // Feign logs wherever that logger is enabled.
+    return feign.Logger.Level.BASIC;
   }
 }
