@@ -237,9 +237,8 @@ public abstract class BaseService {
             requestBuilder.pageNo(pageNo++).pageSize(Constants.DEFAULT_QUERY_BATCH_SIZE);
             DataCollection<EntityInstance> dataCollection = businessFacade.findByCondition(entityClass,ExpFactory.createFrom(requestBuilder.build()));
             entityInstances = dataCollection.getRows();
-            // Each page's reported row number is summed, so total is the reported figure
-            // multiplied by the number of pages, not the count of rows collected.
-            total += dataCollection.getRowNum();
+            // Each page's row count is summed, so total is the count of rows collected.
+            total += entityInstances.size();
             entityInstances.forEach(p -> datas.add(p.value()));
         } while (entityInstances.size() >= Constants.DEFAULT_QUERY_BATCH_SIZE);
 
@@ -308,7 +307,7 @@ public abstract class BaseService {
                 ).iterator();
 
         while (recordPtr.hasNext()) {
-            // Unlike findAllByCondition, total here is the exact number of records collected.
+            // As in findAllByCondition, total here is the exact number of records collected.
             total++;
             datas.add(recordPtr.next().toMap(null));
         }
