@@ -245,21 +245,20 @@ public class OrderBillConverter {
 
         billLinesDTO.setOrderBillLine(res);
         // All sub-lines (delivery, invoice, price, payment and pre-bills) are keyed by the bill
-        // number and by the lineNo passed in. They are not keyed by the order line number stored
-        // on the line, so a request that supplies its own orderLineNo can give the line and its
-        // sub-lines different numbers.
+        // number and by the order line number stored on the line, so the line and its sub-lines
+        // always carry the same number.
         billLinesDTO.setDeliverBillLines(DeliverBillConverter.reqVOSDeliverBillLines(vo.getDeliveryLines(),
-                billHead.getBillNo(), lineNo));
+                billHead.getBillNo(), res.getOrderLineNo()));
         billLinesDTO.setInvoiceBillLines(InvoiceBillConverter.reqVOS2InvoiceBillLines(vo.getInvoiceLines(),
-                billHead.getBillNo(), lineNo));
+                billHead.getBillNo(), res.getOrderLineNo()));
         billLinesDTO.setPriceBillLines(PriceBillConverter.reqVOS2PriceBillLines(vo.getPriceLines(),
-                billHead.getBillNo(), lineNo));
+                billHead.getBillNo(), res.getOrderLineNo()));
         billLinesDTO.setPaymentBillLines(PaymentBillConverter.reqVOS2PaymentBillLines(vo.getPaymentLines(),
-                billHead.getBillNo(), lineNo));
+                billHead.getBillNo(), res.getOrderLineNo()));
         // Pre-bills also take the new line id. That is why this call has to come after the id is
         // set on the line.
         billLinesDTO.setPreBills(PreBillConverter.reqVOS2PreBills(vo.getPreBills(), billHead.getBillType(),
-                billHead.getBillNo(), lineNo, res.getId()));
+                billHead.getBillNo(), res.getOrderLineNo(), res.getId()));
 
         // 将生成的行id回写到请求对象
         vo.set_id(res.getId());
