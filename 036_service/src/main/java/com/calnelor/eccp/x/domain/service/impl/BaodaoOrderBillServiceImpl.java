@@ -248,10 +248,11 @@ public class BaodaoOrderBillServiceImpl
      * 使用java正则表达式去掉多余的.与0
      */
     public static String subZeroAndDot(String s){
-        // Trimming only applies when a dot appears after the first character. For example,
+        // Trimming only applies when a dot appears after the first character and there is no
+        // exponent. For example,
         // "12.500" becomes "12.5" and "3.0" becomes "3", while "1200" is left as it is. A null
         // input throws an exception.
-        if(s.indexOf(".") > 0){
+        if(s.indexOf(".") > 0 && s.indexOf("E") < 0 && s.indexOf("e") < 0){
             s = s.replaceAll("0+?$", "");
             //如最后一位是.则去掉
             s = s.replaceAll("[.]$", "");
