@@ -813,7 +813,7 @@ public class BillServiceImpl extends BaseService implements IBillService {
     /**
      * Sums each requested field over all matching rows, plus "_count" with the query total. Each
      * field starts at zero, so a field with no numeric values reports 0. Values that NumberUtils
-     * cannot parse are skipped, but a null field value throws when toString is called.
+     * cannot parse are skipped, as are null field values.
      */
     private Map<String, Object> sumByFilter(ReqStatFilterVO filter, String params) {
         Map<String, Object> result = Maps.newHashMap();
@@ -843,7 +843,7 @@ public class BillServiceImpl extends BaseService implements IBillService {
                 dataTuple2._2().forEach(dataMap -> {
                     items.forEach(item -> {
                         Object data = dataMap.get(item);
-                        if (NumberUtils.isCreatable(data.toString())) {
+                        if (Objects.nonNull(data) && NumberUtils.isCreatable(data.toString())) {
                             result.put(item, ((BigDecimal)result.get(item))
                                 .add(NumberUtils.createBigDecimal(data.toString())));
                         }
