@@ -277,7 +277,7 @@ public class InvoiceBillServiceImpl extends BaseService implements ISubBillServi
                         map.put(EntityMeta.InvoiceBillLine.DELETE_FLAG.code(), FlagEnum.YES.getFlag());
                         map.put(EntityMeta.InvoiceBillLine.INVOICEOPERTYPE.code(), invoiceOperType);
                         updateByCondition(getLineCode(), requestBuilder, map);
-                    } else if (DiscountFlagEnum.NO_DISCOUNT.getFlag().equals(reqInvoiceUpdateVO.getDiscountFlag()) &&
+                    } else if (DiscountFlagEnum.NO_DISCOUNT.getFlag().equals(discount) &&
                             reqInvoiceUpdateVO.getAmountWithTax().compareTo(BigDecimal.ZERO) < 0) {
                         // 存量发票明细
                         requestBuilder = buildInvoiceQueryBuilder(reqInvoiceUpdateVO, false);
