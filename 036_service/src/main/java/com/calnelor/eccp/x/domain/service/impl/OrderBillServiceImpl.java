@@ -399,6 +399,9 @@ public class OrderBillServiceImpl extends BaseService
         // The whole result set is read through iterateAllByCondition with the page settings given;
         // a total of 0 returns an empty list at once.
         RequestBuilder requestBuilder = paramsBuilderService.buildQueryRequest(billType, queryBillVO);
+        if (Objects.isNull(requestBuilder)) {
+            return Tuple.of(0, Collections.emptyList());
+        }
         requestBuilder.pageNo(pageNo);
         requestBuilder.pageSize(pageSize);
 
