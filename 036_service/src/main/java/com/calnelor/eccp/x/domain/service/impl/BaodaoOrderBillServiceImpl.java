@@ -213,6 +213,9 @@ public class BaodaoOrderBillServiceImpl
             return Tuple.of(0, Collections.emptyList());
         }
         RequestBuilder requestBuilder = paramsBuilderService.buildQueryLineRequest(reqQueryBillLineVO);
+        if (Objects.isNull(requestBuilder)) {
+            return Tuple.of(0, Collections.emptyList());
+        }
 
         Tuple2<Integer, List<Map<String, Object>>> result = findByCondition(EntityMeta.BaodaoOrderBillLine.code(), requestBuilder);
         List<Map<String, Object>> billLineMapList = result._2;

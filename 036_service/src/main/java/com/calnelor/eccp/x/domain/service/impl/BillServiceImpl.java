@@ -778,6 +778,9 @@ public class BillServiceImpl extends BaseService implements IBillService {
                     entityClass = getEntityClass(subBillService.getHeadCode());
                 }
                 RequestBuilder requestBuilder = paramsBuilderService.buildStatQueryRequest(filter);
+                if (Objects.isNull(requestBuilder)) {
+                    return result;
+                }
                 Map<String, List<Object>> paramsMap = parseParams(params);
                 IEntityClass finalEntityClass = entityClass;
                 // Every value issues its own count query with a freshly built filter, so a key
@@ -828,6 +831,9 @@ public class BillServiceImpl extends BaseService implements IBillService {
                     entityClass = getEntityClass(EntityMeta.OrderBillHead.code());
                 }
                 RequestBuilder requestBuilder = paramsBuilderService.buildStatQueryRequest(filter);
+                if (Objects.isNull(requestBuilder)) {
+                    return result;
+                }
                 Map<String, List<Object>> paramsMap = parseParams(params);
                 List<String> items = Lists.newArrayList();
                 paramsMap.forEach((key, vals) -> {

@@ -266,6 +266,9 @@ public class OrderBillServiceImpl extends BaseService
         }
 
         RequestBuilder requestBuilder = paramsBuilderService.buildQueryLineRequest(reqQueryBillLineVO);
+        if (Objects.isNull(requestBuilder)) {
+            return Tuple.of(0, Collections.emptyList());
+        }
 
         // As with heads, a positive lastId restricts the lines to ids greater than it.
         if (reqQueryBillLineVO.getLastId() != null && reqQueryBillLineVO.getLastId() > 0) {

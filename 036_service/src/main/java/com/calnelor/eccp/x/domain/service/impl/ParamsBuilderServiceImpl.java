@@ -267,20 +267,20 @@ public class ParamsBuilderServiceImpl implements IParamsBuilderService {
         // 明细属性过滤
         if (MapUtils.isNotEmpty(queryBillVO.getLineParams()) || MapUtils.isNotEmpty(queryBillVO.getLineIns())) {
             // Line-level filters are resolved through the service chosen by the raw billType
-            // argument, which may be "all", a comma list or null. An empty result adds no
-            // bill-number condition, so the head query is not narrowed by line filters that
-            // matched nothing.
+            // argument, which may be "all", a comma list or null. An empty result returns null,
+            // as for an empty pre-bill mapping, so callers must treat null as "no rows".
             final ISubBillService subBillService = billServiceFactory.getByBillType(billType);
             final List<String> billNos = subBillService.queryBillNosFromLinesByParams(
                     queryBillVO.getLineParams(),
                     queryBillVO.getLineIns()
             );
 
-            if (CollectionUtils.isNotEmpty(billNos)) {
-                requestBuilder.field(EntityMeta.OrderBillHead.BILLNO.code(),
-                        ConditionOp.in,
-                        billNos);
+            if (CollectionUtils.isEmpty(billNos)) {
+                return null;
             }
+            requestBuilder.field(EntityMeta.OrderBillHead.BILLNO.code(),
+                    ConditionOp.in,
+                    billNos);
         }
 
         // 主表in操作
@@ -322,10 +322,13 @@ public class ParamsBuilderServiceImpl implements IParamsBuilderService {
                 .pageSize(queryBillLineVO.getPageSize());
 
         // Explicit bill numbers take priority; head-level criteria on the line VO are only turned
-        // into bill numbers when none were given. If those criteria match no bills, no bill-number
-        // condition is added and the line query is not narrowed by them.
+        // into bill numbers when none were given. If those criteria match no bills, null is
+        // returned so that no lines are queried.
         if (CollectionUtils.isEmpty(queryBillLineVO.getBillNos())) {
             final List<String> billNos = getBillNosByQueryLineVO(queryBillLineVO);
+            if (Objects.isNull(billNos)) {
+                return null;
+            }
             if (CollectionUtils.isNotEmpty(billNos)) {
                 requestBuilder.field(EntityMeta.OrderBillLine.BILLNO.code(),
                         ConditionOp.in,
@@ -524,7 +527,8 @@ public class ParamsBuilderServiceImpl implements IParamsBuilderService {
             // line filter. Any matches beyond that limit are left out.
             requestBuilder.pageNo(1)
                     .pageSize(Constants.MAX_QUERY_DATA_SIZE);
-            return orderBillService.queryBillNos(requestBuilder);
+            final List<String> billNos = orderBillService.queryBillNos(requestBuilder);
+            return CollectionUtils.isEmpty(billNos) ? null : billNos;
         }
 
         return Collections.emptyList();
