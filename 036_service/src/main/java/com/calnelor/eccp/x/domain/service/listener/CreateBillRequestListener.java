@@ -63,8 +63,9 @@ public class CreateBillRequestListener extends AbsSQSListener {
             logger.error("创建单据失败!", e);
             resCreateBillVO.setIsSuccess(false);
             resCreateBillVO.setErrMsg(e.getMessage());
+            return false;
         }
-        // Always reports the message as handled, even after a failure inside the try block.
+        // Reports the message as handled only when the try block completes without failure.
         return true;
     }
 
