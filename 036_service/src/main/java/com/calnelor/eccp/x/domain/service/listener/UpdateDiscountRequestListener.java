@@ -54,10 +54,11 @@ public class UpdateDiscountRequestListener extends AbsSQSListener {
         } catch (Exception e) {
 
             logger.error("更新折扣 更新单据的折扣金额失败!", e);
+            return false;
         }
         logger.error("更新折扣 结束!");
-        // Returns true whether or not the updates succeeded, so a failed batch is not retried
-        // through this return value.
+        // Returns true only when every update succeeded; a failed batch returns false above
+        // so that it can be retried.
         return true;
     }
 
