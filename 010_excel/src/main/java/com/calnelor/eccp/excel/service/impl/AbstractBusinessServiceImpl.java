@@ -146,7 +146,7 @@ public abstract class AbstractBusinessServiceImpl implements BusinessService {
             //分页查询该文件的暂存数据
             Page<ExcelFileImportStoreEntity> page = excelFileImportStoreEntityService
                 .page(new Page(pageNo++, 1000),
-                    new QueryWrapper<ExcelFileImportStoreEntity>().eq("source_file_id", fileId));
+                    new QueryWrapper<ExcelFileImportStoreEntity>().eq("source_file_id", fileId).orderByAsc("id"));
             if (CollectionUtils.isEmpty(page.getRecords())) {
                 break;
             }
