@@ -233,11 +233,11 @@ public class NewTokenParserInterceptor implements HandlerInterceptor {
         authorizedUser.setTenantId(Long.parseLong(object.get("tenantId")+""));
         authorizedUser.setMobile(object.get("mobile")+"");
         authorizedUser.setId(Long.parseLong(object.get("id")+""));
+        log.info("TokenParser: setUserInfoHolder:  UserSessionInfo {}", JSON.toJSON(authorizedUser).toString());
         authorizedUser.setToken(token);
         // Stored per request; afterCompletion clears it so the context does not outlive the
         // request.
         UserInfoHolder.put(authorizedUser);
-        log.info("TokenParser: setUserInfoHolder:  UserSessionInfo {}", JSON.toJSON(authorizedUser).toString());
         return true;
     }
 
