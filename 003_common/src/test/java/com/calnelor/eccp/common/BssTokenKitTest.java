@@ -59,6 +59,8 @@ class BssTokenKitTest {
         mvc.perform(get("/me")).andExpect(status().isUnauthorized());
         mvc.perform(get("/open")).andExpect(status().isOk());
         mvc.perform(get("/v2/api-docs")).andExpect(status().isOk());
+        mvc.perform(get("/x/health")).andExpect(status().isOk());
+        mvc.perform(get("/x/myhealth")).andExpect(status().isUnauthorized());
     }
 
     @Test
@@ -98,6 +100,11 @@ class BssTokenKitTest {
         @GetMapping("/v2/api-docs")
         String docs() {
             return "docs";
+        }
+
+        @GetMapping({"/x/health", "/x/myhealth"})
+        String health() {
+            return "up";
         }
     }
 }

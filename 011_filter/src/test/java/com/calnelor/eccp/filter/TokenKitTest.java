@@ -108,7 +108,7 @@ class TokenKitTest {
         @WithoutAuth
         @GetMapping("/open/page")
         String page(HttpServletRequest request) {
-            return request.getParameterValues("page")[0] + "|" + request.getParameterValues("pageNo")[0];
+            return request.getParameterValues("page")[0] + "|" + request.getParameter("pageNo");
         }
     }
 }

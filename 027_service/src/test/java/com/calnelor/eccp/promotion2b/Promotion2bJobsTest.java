@@ -209,6 +209,9 @@ class Promotion2bJobsTest {
     @Test
     void supplierAppliesProducts() throws Exception {
         String saleCode = create("1");
+        String free = "{\"saleCode\":\"" + saleCode + "\",\"products\":{\"P0003\":{\"salePrice\":0,\"num\":3}}}";
+        assertThatThrownBy(() -> mvc.perform(withToken(post("/v1/promote_sales/supplier")).contentType(MediaType.APPLICATION_JSON).content(free)))
+                .getRootCause().hasMessage("商品P0003促销价格需要大于0!");
 
         apply(saleCode);
 

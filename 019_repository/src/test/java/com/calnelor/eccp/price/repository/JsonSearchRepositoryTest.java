@@ -6,8 +6,10 @@ import com.calnelor.eccp.price.entity.ConditionData;
 import com.calnelor.eccp.price.entity.GroupData;
 import com.calnelor.eccp.price.entity.LadderItem;
 import com.calnelor.eccp.price.entity.compute.ComputeBillResult;
+import com.calnelor.eccp.price.entity.strategy.BillStrategyConfig;
 import com.calnelor.eccp.price.entity.strategy.StrategyPriorityConfig;
 import com.calnelor.eccp.price.repository.jpa.JsonSearcher;
+import com.calnelor.eccp.price.repository.mysql.BillStrategyConfigRepository;
 import com.calnelor.eccp.price.repository.mysql.ComputeBillResultRepository;
 import com.calnelor.eccp.price.repository.mysql.ConditionDataRepository;
 import com.calnelor.eccp.price.repository.mysql.GroupDataRepository;
@@ -44,6 +46,8 @@ class JsonSearchRepositoryTest {
     private StrategyPriorityConfigRepository strategyPriorityConfigRepository;
     @Autowired
     private ComputeBillResultRepository computeBillResultRepository;
+    @Autowired
+    private BillStrategyConfigRepository billStrategyConfigRepository;
 
     private static long uniqueId() {
         return ThreadLocalRandom.current().nextLong(1_000_000_000L, Long.MAX_VALUE / 2);
@@ -139,6 +143,15 @@ class JsonSearchRepositoryTest {
         Page<StrategyPriorityConfig> configs = strategyPriorityConfigRepository.getAllPage(tenantId, 3L,
                 Collections.singletonList(searcher), PageRequest.of(0, 10));
         assertThat(configs.getContent()).extracting(StrategyPriorityConfig::getStrategyId).containsExactly(4L);
+
+        for (long strategyId = 1; strategyId <= 3; strategyId++) {
+            BillStrategyConfig billConfig = new BillStrategyConfig();
+            billConfig.setTenantId(tenantId);
+            billConfig.setStrategyId(strategyId);
+            billStrategyConfigRepository.save(billConfig);
+        }
+        assertThat(billStrategyConfigRepository.getAllPage(tenantId, null, null, Arrays.asList(1L, 3L), null, PageRequest.of(0, 10))
+                .getContent()).extracting(BillStrategyConfig::getStrategyId).containsExactlyInAnyOrder(1L, 3L);
     }
 
     @Test

@@ -88,6 +88,11 @@ class XDomainApplicationTest {
         assertEquals(1, heads.getIntValue("total"));
         assertEquals(2, heads.getJSONArray("records").getJSONObject(0).getJSONObject("order").getJSONArray("orderLines").size());
         assertEquals(2L, call(HttpMethod.POST, "/items/count?type=ODR", Map.of("billNo", billNo)).getLongValue("data"));
+        // line filters narrow the heads; a filter that no line matches leaves none
+        assertEquals(1, call(HttpMethod.POST, "/objects?type=ODR", Map.of("billNo", billNo, "lineParams", Map.of("itemCode", "I1")))
+                .getJSONObject("data").getIntValue("total"));
+        assertEquals(0, call(HttpMethod.POST, "/objects?type=ODR", Map.of("billNo", billNo, "lineParams", Map.of("itemCode", "NONE")))
+                .getJSONObject("data").getIntValue("total"));
 
         // lines of the bill in the path, narrowed by the body
         JSONArray lines = call(HttpMethod.POST, "/objects/" + billNo + "/items-order", Map.of("orderLineNos", new int[]{2}))
@@ -171,10 +176,11 @@ class XDomainApplicationTest {
                 Map.of("billType", "ODR", "billNos", new String[]{billNo})).getJSONObject("data");
         assertEquals(1, count.getJSONObject("reconciliationStatus").getIntValue("UN_RECONCILE"));
         assertEquals(0, count.getJSONObject("reconciliationStatus").getIntValue("RECONCILED"));
-        JSONObject sum = call(HttpMethod.POST, "/statistics?method=sum&params=amountWithTax",
+        JSONObject sum = call(HttpMethod.POST, "/statistics?method=sum&params=amountWithTax_AND_priceWithTax",
                 Map.of("billType", "ODR", "subdomains", "order.lines", "billNos", new String[]{billNo})).getJSONObject("data");
         assertEquals(2, sum.getIntValue("_count"));
         assertEquals(0, sum.getBigDecimal("amountWithTax").compareTo(new java.math.BigDecimal("113")));
+        assertEquals(0, sum.getBigDecimal("priceWithTax").signum());
     }
 
     @Test

@@ -192,6 +192,12 @@ class ActivityJobsTest {
                 .andExpect(jsonPath("$.data.binding.calculationBindingSections[0].commonIds[0].sectionType").value("STRATEGY_ID"));
         mvc.perform(json(post("/" + tenantId + "/promotion/v1/discount-pool/trigger"), "{\"promotionCode\":\"" + code + "\"}"))
                 .andExpect(jsonPath("$.data.billGroupResultList[0].computeVal").value(50));
+        // a level with two goods sections answers each of them
+        String section = "{\"properties\":[" + brand + "],\"promotionValue\":\"50\",\"promotionType\":\"ODO_AMOUNT\"}";
+        mvc.perform(json(post(base), "{\"promotionCode\":\"" + code + "\",\"businessType\":\"OTHERS\"," + rule
+                + ",\"courses\":[{\"purchasers\":[\"HDBU\"],\"levels\":[{\"begin\":\"0\",\"end\":\"5000\",\"goodsSections\":["
+                + section + "," + section.replace("BSL", "QL").replace("50", "30") + "]}]}]}}"))
+                .andExpect(jsonPath("$.data.courseRule.courses[0].levels[*].goodsSections[0].promotionValue", contains("50", "30")));
 
         // batch import: one promotion per row with its existing discount pools
         mvc.perform(json(post("/" + tenantId + "/promotion/v2/activities"), "{\"content\":[{\"tenantId\":\"" + tenantId
