@@ -1,4 +1,4 @@
-package com.calnelor.eccp.stubs.remote.p2b;
+package com.calnelor.eccp.stubs.remote.promotion2b;
 
 import java.util.ArrayList;
 import java.util.List;
