@@ -3,7 +3,8 @@ package com.calnelor.coop.common.snowflake;
 /**
  * Stand-in for the maker's snowflake id generator (com.calnelor.coop.common.snowflake.IdGenerator).
  * Real snowflake ids: 41 bits of milliseconds since 2020-01-01, 10 bits of worker id, 12 bits of sequence.
- * The worker id comes from the system property/env "snowflake.worker" (default 1).
+ * The worker id comes from the system property "snowflake.worker" or the environment variable SNOWFLAKE_WORKER
+ * (default 1).
  */
 public final class IdGenerator {
 

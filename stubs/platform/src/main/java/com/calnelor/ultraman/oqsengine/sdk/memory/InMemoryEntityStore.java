@@ -18,6 +18,7 @@ import com.calnelor.ultraman.oqsengine.sdk.store.engine.IEntityClassEngine;
 import com.calnelor.ultraman.oqsengine.sdk.store.engine.IEntityClassGroup;
 import com.calnelor.ultraman.oqsengine.sdk.store.engine.ProfileFetcher;
 import com.calnelor.ultraman.oqsengine.sdk.vo.DataCollection;
+import com.calnelor.xplat.galaxy.framework.context.ContextKeys;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -236,7 +237,7 @@ public class InMemoryEntityStore implements BusinessFacade, EntityFacade, IEntit
 
     @Override
     public String getProfile(Map<String, Object> context) {
-        Object profile = context == null ? null : context.get("PROFILE");
+        Object profile = context == null ? null : context.get(ContextKeys.StringKeys.PROFILE.name());
         return profile == null ? "" : profile.toString();
     }
 

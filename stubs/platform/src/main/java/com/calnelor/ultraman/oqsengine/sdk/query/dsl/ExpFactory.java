@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class ExpFactory {
 
-    private static final int DEFAULT_PAGE_SIZE = 20;
+    static final int DEFAULT_PAGE_SIZE = 20;
 
     private ExpFactory() {
     }

@@ -13,7 +13,7 @@ public class ExpQuery implements ExpRel {
     private final List<ExpField> projects = new ArrayList<>();
     private ExpCondition filters;
     private ExpSort sorts = ExpSort.init();
-    private ExpRange range = new ExpRange(1, 20);
+    private ExpRange range = new ExpRange(1, ExpFactory.DEFAULT_PAGE_SIZE);
 
     public ExpQuery project(List<ExpField> fields) {
         if (fields != null) {
