@@ -3,7 +3,6 @@ package com.calnelor.eccp.price.model.strategy;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import lombok.Data;
 

@@ -256,7 +256,7 @@ class ActivityJobsTest {
         mvc.perform(get("/health")).andExpect(status().isOk()).andExpect(jsonPath("$.status").value("UP"));
     }
 
-    // Rules mended in the jobs above, one test each.
+    // Further rules of the jobs above, one test each.
 
     private static String v2Request() {
         String brand = "{\"propertyName\":\"品牌\",\"propertyCode\":\"brand\",\"propertyValues\":[{\"valueName\":\"博士伦\",\"valueCode\":\"BSL\"}]}";

@@ -371,6 +371,6 @@ public class BillController implements BillFacade {
     }
 
     private static <T> CommonPageResult<T> page(Tuple2<Integer, ? extends List<T>> tuple2, Integer current, Integer pageSize) {
-        return CommonPageResult.buildSuccess((List<T>) tuple2._2, current, pageSize, tuple2._1);
+        return CommonPageResult.buildSuccess(tuple2._2, current, pageSize, tuple2._1);
     }
 }

@@ -41,8 +41,7 @@ public class DeliverBillConverter {
     }
 
     public static ResDeliveryBillVO billHead2ResVO(DeliverBillHead head) {
-        ResDeliveryBillVO res = ConvertSupport.copy(head, ResDeliveryBillVO::new);
-        return res;
+        return ConvertSupport.copy(head, ResDeliveryBillVO::new);
     }
 
     public static List<ResDeliveryBillVO> billHeads2ResVOS(List<DeliverBillHead> heads) {

@@ -36,8 +36,7 @@ public class PaymentBillConverter {
     }
 
     public static ResPaymentBillVO billHead2ResVO(PaymentBillHead head) {
-        ResPaymentBillVO res = ConvertSupport.copy(head, ResPaymentBillVO::new);
-        return res;
+        return ConvertSupport.copy(head, ResPaymentBillVO::new);
     }
 
     public static List<ResPaymentBillVO> billHeads2ResVOS(List<PaymentBillHead> heads) {
@@ -45,8 +44,7 @@ public class PaymentBillConverter {
     }
 
     public static ResPaymentBillLineVO billLine2ResVO(PaymentBillLine line) {
-        ResPaymentBillLineVO res = ConvertSupport.copy(line, ResPaymentBillLineVO::new);
-        return res;
+        return ConvertSupport.copy(line, ResPaymentBillLineVO::new);
     }
 
     public static List<ResPaymentBillLineVO> billLines2ResVOS(List<PaymentBillLine> lines) {

@@ -36,8 +36,7 @@ public class PriceBillConverter {
     }
 
     public static ResPriceBillVO billHead2ResVO(PriceBillHead head) {
-        ResPriceBillVO res = ConvertSupport.copy(head, ResPriceBillVO::new);
-        return res;
+        return ConvertSupport.copy(head, ResPriceBillVO::new);
     }
 
     public static List<ResPriceBillVO> billHeads2ResVOS(List<PriceBillHead> heads) {
@@ -45,8 +44,7 @@ public class PriceBillConverter {
     }
 
     public static ResPriceBillLineVO billLine2ResVO(PriceBillLine line) {
-        ResPriceBillLineVO res = ConvertSupport.copy(line, ResPriceBillLineVO::new);
-        return res;
+        return ConvertSupport.copy(line, ResPriceBillLineVO::new);
     }
 
     public static List<ResPriceBillLineVO> billLines2ResVOS(List<PriceBillLine> lines) {
