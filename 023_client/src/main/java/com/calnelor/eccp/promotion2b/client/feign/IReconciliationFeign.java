@@ -11,7 +11,7 @@ import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestParam;
 
 /**
- * The fixed url routes calls directly, ignoring the service name; failures of inherited or added
+ * The configured url routes calls directly, ignoring the service name; failures of inherited or added
  * methods go to the fallback factory.
  */
 @FeignClient(value = "eccp-clear-service", url = "${eccp.remote.clear-url:http://127.0.0.1:6060}", fallbackFactory = ReconciliationFeignFallbackFactory.class)

@@ -80,7 +80,7 @@ public class RollbackCreateProcessor {
             List<SectionId> commonIds = ceSection.getCommonIds();
             List<GroupSectionId> groupIds = ceSection.getGroupIds();
             if (rollbackStrategyIdRes) {
-                // If several ids have section type "strategyId", findAny may return any one of
+                // If several ids have section type "STRATEGY_ID", findAny may return any one of
                 // them. If none does, no strategy delete is made.
                 Optional<String> strategyIdOptional = commonIds.stream().filter(sectionId -> "STRATEGY_ID".equals(sectionId.getSectionType())).map(SectionId::getId).findAny();
                 if (strategyIdOptional.isPresent()) {
