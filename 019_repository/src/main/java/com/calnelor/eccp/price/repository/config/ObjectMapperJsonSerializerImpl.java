@@ -7,10 +7,10 @@ import com.vladmihalcea.hibernate.type.util.ObjectMapperJsonSerializer;
 /**
  * hibernate-types 2.21.1 leaves the JSON serializer (used to copy JSON attribute values) unset when
  * the object mapper comes from an ObjectMapperSupplier, as ObjectMapperSupplierImpl does. Registered
- * as hibernate.types.json.serializer in hibernate-types.properties, this supplies the library's own
+ * as hibernate.types.json.serializer in hibernate-types.properties, this hands on to the library's own
  * serializer over the same object mapper.
  */
-public class ObjectMapperJsonSerializerSupplier implements JsonSerializer {
+public class ObjectMapperJsonSerializerImpl implements JsonSerializer {
 
     @Override
     public <T> T clone(T value) {
