@@ -634,7 +634,6 @@ public class PromotionServiceImpl implements PromotionService {
             Collection<SubCalcGroup> subCalcGroups = calcGroup.getSubCalcGroups();
             List<SubCalcGroup> subCalcGroupList = subCalcGroups.stream().collect(Collectors.toList());
             List<String> purchasers = Lists.newArrayList();
-            List<GoodsSection> goodsSections = Lists.newArrayList();
             AtomicInteger dimensionGroupIndex = new AtomicInteger(0);
             AtomicInteger subGroupIndex = new AtomicInteger(0);
             List<Level> levels = Lists.newArrayList();
@@ -666,7 +665,6 @@ public class PromotionServiceImpl implements PromotionService {
                                 .setPromotionValue(Optional.ofNullable(phase).map(TargetPhase::getRebatePolicy).map(RebatePolicy::getRebateValue).orElse(null))
                                 .setProperties(properties);
                         LOG.info("------goodsSection:{}", goodsSection);
-                        goodsSections.add(goodsSection);
                         List<TargetValue> targetValues = phase.getTargetValues().stream().collect(Collectors.toList());
                         String begin = getValue(targetValues, ValueScopeRef.BEGIN);
                         String end = getValue(targetValues, ValueScopeRef.END);
