@@ -10,6 +10,7 @@ import com.calnelor.eccp.promotion.entity.generic.GroupSectionId;
 import com.calnelor.eccp.promotion.entity.generic.SectionId;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.CountDownLatch;
@@ -43,8 +44,9 @@ public class RollbackCreateProcessor {
         Long tenantIdLong = Long.valueOf(tenantId);
 
         // Every dpList section is checked, so ids held in any section are rolled back.
-        boolean rollbackDiscountRes =
-                CollectionUtils.isNotEmpty(dpList) && dpList.stream().anyMatch(dp -> CollectionUtils.isNotEmpty(dp.getIds()));
+        List<String> discountIds = CollectionUtils.isEmpty(dpList) ? Collections.emptyList() : dpList.stream()
+                .filter(dp -> CollectionUtils.isNotEmpty(dp.getIds())).flatMap(dp -> dp.getIds().stream()).collect(Collectors.toList());
+        boolean rollbackDiscountRes = CollectionUtils.isNotEmpty(discountIds);
 
         boolean rollbackCERes = CollectionUtils.isNotEmpty(ceList);
 
@@ -63,8 +65,6 @@ public class RollbackCreateProcessor {
 
         if (rollbackDiscountRes) {
             // Every id of every section is deleted in one call.
-            List<String> discountIds = dpList.stream().filter(dp -> CollectionUtils.isNotEmpty(dp.getIds()))
-                    .flatMap(dp -> dp.getIds().stream()).collect(Collectors.toList());
             CommonResult<Boolean> result = discountPoolClient.delete(token, tenantIdLong, discountIds);
             // getData() is unboxed here, so a successful result with null data throws
             // NullPointerException.
