@@ -96,7 +96,7 @@ class ActivityJobsTest {
                 + "\"promotionType\":\"ACTIVITY\",\"filter\":{\"filterGroups\":[{\"groupIndex\":1,\"filterDomain\":\"BILL\",\"sections\":[{\"filterSectionType\":\"GOODS\","
                 + "\"dimensionGroups\":[{\"dimensionGroupType\":\"GOODS\",\"dimensionConditions\":[{\"dimension\":{\"dimensionCode\":\"GROUP_CODE\",\"dimensionName\":\"商品组\"},"
                 + "\"symbolType\":\"IN\",\"value\":{\"values\":[{\"code\":\"G1\",\"name\":\"A组\"}]}}]}]}]}]},"
-                + "\"collaborators\":[{\"collaboratorType\":\"SUPPLIER\",\"organization\":{\"orgId\":\"101\",\"orgCode\":\"SUP1\",\"orgName\":\"供应商\"}},"
+                + "\"collaborators\":[{\"collaboratorType\":\"SUPPLIER\",\"organization\":{\"orgId\":\"101\",\"orgCode\":\"SUP1\",\"orgName\":\"供应商\",\"orgType\":\"1\"}},"
                 + "{\"collaboratorType\":\"PURCHASER\",\"organization\":{\"orgId\":\"201\",\"orgCode\":\"HDBU\",\"orgName\":\"购方\"}}],"
                 + "\"course\":{\"conditionGroups\":[{\"groupIndex\":1,\"dimensionGroups\":[{\"dimensionGroupIndex\":1,\"subGroups\":["
                 + "{\"dimensionGroupType\":\"COLLABORATOR\",\"dimensionConditions\":[{\"dimension\":{\"dimensionCode\":\"purchaser\",\"dimensionName\":\"购方\"},"
@@ -138,11 +138,14 @@ class ActivityJobsTest {
         mvc.perform(json(get(base).param("supplier", "SUP1").param("purchaser", "HDBU").param("businessType", "OTHERS"), ""))
                 .andExpect(jsonPath("$.data.totalElements").value(2));
         mvc.perform(json(get(base).param("supplier", "HDBU"), "")).andExpect(jsonPath("$.data.totalElements").value(0));
+        mvc.perform(json(get(base).param("spuGroup", "G1"), "")).andExpect(jsonPath("$.data.totalElements").value(2));
+        mvc.perform(json(get(base).param("spuGroup", "G2"), "")).andExpect(jsonPath("$.data.totalElements").value(0));
         mvc.perform(json(get(base).param("createTimes", "2000-01-01 00:00:00", "2100-01-01 00:00:00"), ""))
                 .andExpect(jsonPath("$.data.totalElements").value(2));
         mvc.perform(json(get(base + "/_search").param("promotionCodes", code), "")).andExpect(status().isOk())
                 .andExpect(jsonPath("$.data.totalElements").value(1))
                 .andExpect(jsonPath("$.data.content[0].bearer.orgCode").value("SUP1"))
+                .andExpect(jsonPath("$.data.content[0].bearer.orgType").value("1"))
                 .andExpect(jsonPath("$.data.content[0].goodsGroups[0].groupCode").value("G1"));
 
         // status update, then the status filter of the unpaged query sees it
@@ -177,6 +180,13 @@ class ActivityJobsTest {
         String code = JsonPath.read(phase1, "$.data.promotionCode");
         mvc.perform(json(get(base + "/" + code), "")).andExpect(jsonPath("$.data.promotionStatus.statusCode").value("-1"))
                 .andExpect(jsonPath("$.data.collaborators[0].organization.orgName").value("供应商一"));
+        // phase 1 again on the draft: the edits are saved, and it stays a draft
+        mvc.perform(json(post(base), "{\"promotionCode\":\"" + code + "\",\"businessType\":\"OTHERS\",\"promotionName\":\"改名活动\","
+                + "\"promotionTimeType\":\"CUSTOM\",\"promotionTimes\":[\"2024-02-01\",\"2024-12-31\"],\"supplier\":\"SUP1\","
+                + "\"purchasers\":[\"HDBU\"],\"goodsGroups\":[{\"groupIndex\":1,\"sections\":[{\"properties\":[" + brand + "]}]}],"
+                + rule + "}}")).andExpect(jsonPath("$.data.promotionName").value("改名活动"))
+                .andExpect(jsonPath("$.data.promotionTimes[0]").value("2024-02-01"));
+        mvc.perform(json(get(base + "/" + code), "")).andExpect(jsonPath("$.data.promotionStatus.statusCode").value("-1"));
 
         // phase 2: the course; enabled and bound to a discount pool and a price-engine strategy
         mvc.perform(json(post(base), "{\"promotionCode\":\"" + code + "\",\"businessType\":\"OTHERS\"," + rule
@@ -239,10 +249,12 @@ class ActivityJobsTest {
                 .andExpect(jsonPath("$.data.fieldGroups[0].groupName").value("活动商品"));
         mvc.perform(json(get(base + "/activity-settings").param("orgCodes", "SUP1"), "")).andExpect(jsonPath("$.data.length()").value(1));
         mvc.perform(json(get(base + "/activity-settings").param("orgCodes", "SUP2"), "")).andExpect(jsonPath("$.data.length()").value(0));
+        // the tenant's field groups update reaches the settings of each supplier
+        mvc.perform(json(post(base + "/activity-settings"), String.format(settings, "交易对").replace("SUP1", "SUP2"))).andExpect(status().isOk());
         mvc.perform(json(put(base + "/activity-settings"), "{\"fieldGroups\":[{\"groupName\":\"返利计算取值域\"}]}"))
-                .andExpect(jsonPath("$.data.modifiedCount").value(1));
-        mvc.perform(json(get(base + "/activity-settings").param("orgCodes", "SUP1"), ""))
-                .andExpect(jsonPath("$.data[0].fieldGroups[0].groupName").value("返利计算取值域"));
+                .andExpect(jsonPath("$.data.modifiedCount").value(2));
+        mvc.perform(json(get(base + "/activity-settings").param("orgCodes", "SUP1", "SUP2"), ""))
+                .andExpect(jsonPath("$.data[*].fieldGroups[0].groupName", contains("返利计算取值域", "返利计算取值域")));
         mvc.perform(json(get(base + "/activity-settings/_search").param("orgCode", "SUP1"), ""))
                 .andExpect(jsonPath("$.data.commonGroups[0].collaborators[0].organization.orgCode").value("SUP1"))
                 .andExpect(jsonPath("$.data.fieldGroups.length()").value(4));

@@ -92,8 +92,7 @@ public class LoadActivityPageResponseConverter {
                     Organization organization = collaborator.getOrganization();
                     supplierBearer.setOrgCode(organization.getOrgCode());
                     supplierBearer.setOrgName(organization.getOrgName());
-                    // The org type is filled from the organization name.
-                    supplierBearer.setOrgType(organization.getOrgName());
+                    supplierBearer.setOrgType(organization.getOrgType());
 
                     return supplierBearer;
                 }).get();
@@ -113,7 +112,7 @@ public class LoadActivityPageResponseConverter {
                     Organization organization = collaborator.getOrganization();
                     beneficiary.setOrgCode(organization.getOrgCode());
                     beneficiary.setOrgName(organization.getOrgName());
-                    beneficiary.setOrgType(organization.getOrgName());
+                    beneficiary.setOrgType(organization.getOrgType());
                     return beneficiary;
                 }).collect(Collectors.toList());
     }

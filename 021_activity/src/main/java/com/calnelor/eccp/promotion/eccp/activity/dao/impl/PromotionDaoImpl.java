@@ -138,8 +138,13 @@ public class PromotionDaoImpl implements PromotionDao {
     // type adds no filter.
     Criteria typeCodeCriteria = withCriteria(tenantCriteria(tenantId), promotionType,
         promotionCodes);
+    // 根据商品组搜索: a GROUP_CODE goods condition of the filter holding this code
+    if (StringUtils.isNotBlank(spuGroup)) {
+      typeCodeCriteria = typeCodeCriteria.and("filter.filterGroups.sections.dimensionGroups.dimensionConditions")
+          .elemMatch(Criteria.where("dimension.dimensionCode").is("GROUP_CODE").and("value.values.code").is(spuGroup));
+    }
     final Query baseQuery = Query.query(withCriteria(typeCodeCriteria, timePeriods, supplier,
-        purchaser, spuGroup, businessType, promotionStatus, createTimes));
+        purchaser, null, businessType, promotionStatus, createTimes));
     // Query.with returns the same instance, so baseQuery and pageableQuery are one object carrying
     // both paging and sort; the count below runs on a copy without skip and limit.
     final Query pageableQuery = baseQuery.with(pageable);
@@ -157,8 +162,8 @@ public class PromotionDaoImpl implements PromotionDao {
   }
 
   /**
-   * Same filters as the paged query without skip, limit or sort; timePeriodsType is passed where
-   * the paged version passes spuGroup.
+   * Same filters as the paged query without skip, limit or sort; timePeriodsType takes the place
+   * of the paged version's spuGroup.
    */
   @Override
   public List<Promotion> queryActivityList(String tenantId, String promotionType,

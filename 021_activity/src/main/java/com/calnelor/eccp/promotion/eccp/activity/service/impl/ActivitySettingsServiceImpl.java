@@ -134,11 +134,10 @@ public class ActivitySettingsServiceImpl implements ActivitySettingsService {
     @Override
     public UpdateResult updateActivitySettings(String tenantId, UpdateBaoDaoActivitySettingsRequest request) {
         LOG.info("updateFieldGroups tenantId:{}, {}", tenantId, request);
-        // Matches on tenantId alone, and updateFirst changes a single document. If a tenant has
-        // several documents, only one of them gets the new field groups.
+        // Matches on tenantId alone, so every settings document of the tenant gets the new field groups.
         Query query = Query.query(Criteria.where("tenant.tenantId").is(tenantId));
         Update update = Update.update("fieldGroups", request.getFieldGroups());
-        UpdateResult updateResult = mongoTemplate.updateFirst(query, update, BaoDaoActivitySettings.class);
+        UpdateResult updateResult = mongoTemplate.updateMulti(query, update, BaoDaoActivitySettings.class);
         LOG.info("update result:{}", updateResult);
         return updateResult;
     }

@@ -920,6 +920,14 @@ public class PromotionServiceImpl implements PromotionService {
             promotion.setAudit(audit);
             dbPromotion = promotionDao.save(promotion);
 
+        } else if (promotion.getCourse() == null) { // phase 1 again: the stored course and status stay
+            update.set("audit.lastModifiedDate", current)
+                    .set("info.promotionName", promotion.getInfo().getPromotionName())
+                    .set("info.period", promotion.getInfo().getPeriod())
+                    .set("info.businessType", promotion.getInfo().getBusinessType())
+                    .set("collaborators", promotion.getCollaborators())
+                    .set("filter", promotion.getFilter());
+            dbPromotion = promotionDao.upsert(promotionCodeQuery(tenantId, promotionCode), update);
         } else { // existing promotion
             // need to update fields:
             PromotionStatusRef statusRef = PromotionStatusRef.ENABLE;
