@@ -167,6 +167,10 @@ class XDomainApplicationTest {
         assertEquals(2L, statuses.getJSONObject(1).getLongValue("lineNo"));
         JSONArray versions = call(HttpMethod.GET, "/objects/" + billNo + "/versions", null).getJSONObject("data").getJSONArray("records");
         assertEquals("REMARK_CHANGE", versions.getJSONObject(versions.size() - 1).getString("dataOperType"));
+
+        // a planned delivery date that has passed with no actual delivery is a timeout
+        call(HttpMethod.PUT, "/objects/" + billNo + "/statuses", "{\"datas\":[{\"dataKey\":\"deliverPlanDate\",\"dataVal\":\"2020-01-01 00:00:00\"}]}");
+        assertTrue(call(HttpMethod.GET, "/objects/" + billNo + "/order", null).getJSONObject("data").getBooleanValue("isDeliveryTimeout"));
     }
 
     @Test

@@ -395,8 +395,7 @@ public class OrderBillConverter {
         res.setIsGenSaleOrder(billHead.getIsGenSaleOrder());
         res.setReconciliationStatus(billHead.getReconciliationStatus());
         res.setReconciliationStatusDesc(OptionalUtil.of2(billHead.getReconciliationStatus(), p -> ReconciliationStatusEnum.fromCode(p), p -> p.getDesc()));
-        // Both arguments here are the deliver plan date.
-        res.setIsDeliveryTimeout(TimeCompareUtil.isTimeOut(billHead.getDeliverPlanDate(), billHead.getDeliverPlanDate()));
+        res.setIsDeliveryTimeout(TimeCompareUtil.isTimeOut(billHead.getDeliverPlanDate(), billHead.getDeliveryActualDate()));
 
         res.setSalesBillType(billHead.getSalesBillType());
         res.setRegionOrgId(billHead.getRegionOrgId());

@@ -194,14 +194,10 @@ public class BillServiceImpl extends BaseService implements IBillService {
                 lock = redissonClient.getLock("billNo:" + reqBillVO.getBillNo());
                 // A request whose bill number is already locked, whether by another request or
                 // still held from an earlier one within its 120-minute lease, is rejected outright
-                // instead of waiting. The isLocked check and the lock call are two separate steps,
-                // so two requests can both pass the check before either locks.
-                if (lock.isLocked()) {
+                // instead of waiting. The lease is 120 minutes, so a crashed holder blocks that bill
+                // number for up to two hours; the finally block releases it early on normal exit.
+                if (!lock.tryLock(0L, 120L, TimeUnit.MINUTES)) {
                     throw new CommonException(BizError.PARAMS_ERR.withMsg("缓存中单据号" + reqBillVO.getBillNo() + "已存在!"));
-                } else {
-                    // The lease is 120 minutes, so a crashed holder blocks that bill number for up
-                    // to two hours; the finally block releases it early on normal exit.
-                    lock.lock(120L, TimeUnit.MINUTES);
                 }
             }
             // Runs after the lock so duplicate line numbers, bad characters and an existing bill
@@ -279,6 +275,9 @@ public class BillServiceImpl extends BaseService implements IBillService {
             // Returns the stored head's bill number, which is the generated one when the request
             // gave none, paired with the caller's request id.
             return Tuple.of(orderbillHead.getBillNo(), reqBillVO.getReqId());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new CommonException(BizError.SYS_ERR.withMsg("单据号" + reqBillVO.getBillNo() + "加锁被中断!"));
         } finally {
             // Only the thread that took the lock releases it; if unlock throws, forceUnlock clears
             // it regardless of owner so the bill number does not stay blocked for the full lease.
