@@ -34,7 +34,7 @@ class SendReceiveTest {
         assertThat(data.getQueueName()).endsWith("eccp-activity-standard");
         assertThat(data.getReceiveCount()).isEqualTo(1);
         assertThat(data.getMsg()).contains("\"scene\" : \"create-dpool-record\"", "\"promotionCode\" : \"MA202106290001\"",
-                "\"totalPack\" : 1");
+                "\"totalPack\" : 1", "\"name\" : \"test-bearer-name\"", "\"regionCode\" : \"test-beneficiary-region-code\"");
         verify(testListener, timeout(1000).times(1)).cusListener(any());
     }
 }

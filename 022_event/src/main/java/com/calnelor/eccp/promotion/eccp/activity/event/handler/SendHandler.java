@@ -57,12 +57,11 @@ public class SendHandler {
     beneficiary.setRegionName("test-beneficiary-region-name");
 
     DiscountPoolCreateEvent event = new DiscountPoolCreateEvent();
-    // The transaction pair holding bearer and beneficiary is never attached to the event, so
-    // neither appears in the sent payload.
     DiscountPoolCreateEvent.TransactionPair transactionPair = new DiscountPoolCreateEvent.TransactionPair();
 
     transactionPair.setBearer(bearer);
     transactionPair.setBeneficiary(beneficiary);
+    event.setTransactionPair(transactionPair);
 
     event.setBusinessType("YEARLY_REBATE_ACCRUAL");
     event.setPromotionCode("MA202106290001");

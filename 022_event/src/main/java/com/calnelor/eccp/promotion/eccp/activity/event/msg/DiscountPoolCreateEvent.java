@@ -14,6 +14,7 @@ public class DiscountPoolCreateEvent {
   private String promotionCode;
   private BigDecimal amount;
   private String settlementType;
+  private TransactionPair transactionPair;
 
   /**
    * 承担方
