@@ -47,6 +47,9 @@ public enum StorageTypeEnum implements ValueType<Integer>, Description {
             case AMOUNT:
                 fieldCode = "amount";
                 break;
+            case SETTLE_PERCENT:
+                fieldCode = "settlePercent";
+                break;
             // Only reached by a constant added without a case. It then yields the empty string.
             default:
                 break;

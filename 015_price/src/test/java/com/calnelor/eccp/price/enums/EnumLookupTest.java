@@ -30,7 +30,7 @@ class EnumLookupTest {
     @Test
     void storageTypesAndDictionaries() {
         assertThat(StorageTypeEnum.getFieldCode(StorageTypeEnum.PERCENT)).isEqualTo("percent");
-        assertThat(StorageTypeEnum.getFieldCode(StorageTypeEnum.SETTLE_PERCENT)).isEmpty();
+        assertThat(StorageTypeEnum.getFieldCode(StorageTypeEnum.SETTLE_PERCENT)).isEqualTo("settlePercent");
         assertThat(DataDict.StorageTypeDict).containsEntry(3, "金额").containsKey(StorageTypeEnum.SETTLE_PERCENT.getValue());
         assertThat(DataDict.MathOperatorDict).containsEntry("*", "乘");
         assertThat(DataDict.BillTypeDict.keySet()).first().isEqualTo("CTC");
