@@ -34,7 +34,7 @@ public enum  BizError implements ErrorEnum {
     ACTIVITY_UNABLE("50007", "市场活动不可用"),
     ACTIVITY_TYPE_NOT_PROVISION("50008", "此类活动类型不能发生计提"),
     DEPOSITS_IMPORT_DISCOUNT_EMPTY("50009", "折扣导入折扣池编码不能为空"),
-    DISCOUNT_UNABLE("50009", "折扣导入折扣池编码不能为空"),
+    DISCOUNT_UNABLE("50011", "折扣不可用"),
     /**
      * A locked pool is reported separately from a disabled one (50001).
      */

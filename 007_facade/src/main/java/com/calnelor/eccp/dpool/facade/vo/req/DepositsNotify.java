@@ -8,6 +8,7 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
 import java.io.Serializable;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -46,13 +47,10 @@ public class DepositsNotify implements Serializable {
   @ApiModelProperty(value = "推送时间")
   private LocalDateTime pushTime;
 
-  /**
-   * Only the date part is written, so any time of day on accountDay is lost after a round trip.
-   */
   @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
   @JSONField(format="yyyy-MM-dd")
   @ApiModelProperty(value = "记账天")
-  private LocalDateTime accountDay;
+  private LocalDate accountDay;
 
   @ApiModelProperty(value = "折扣业务类型")
   private String businessType;

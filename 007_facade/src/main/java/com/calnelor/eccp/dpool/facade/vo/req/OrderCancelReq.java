@@ -19,5 +19,5 @@ public class OrderCancelReq implements Serializable{
     private Long cancelUserId;
 
     @ApiModelProperty("取消人名称")
-    private Long cancelUsername;
+    private String cancelUsername;
 }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -42,13 +43,12 @@ public class WithdrawalsNotify implements Serializable {
   @ApiModelProperty(value = "推送时间")
   private LocalDateTime pushTime;
   /**
-   * Only the date part is written, e.g. 2023-05-01, although the field is a LocalDateTime; the
-   * time of day is dropped on output.
+   * Only the date is written, e.g. 2023-05-01.
    */
   @JsonFormat(pattern = "yyyy-MM-dd", timezone = "GMT+8")
   @com.alibaba.fastjson.annotation.JSONField(format = "yyyy-MM-dd")
   @ApiModelProperty(value = "记账天")
-  private LocalDateTime accountDay;
+  private LocalDate accountDay;
   @ApiModelProperty(value = "折扣业务类型")
   private String businessType;
   @ApiModelProperty(value = "折扣业务类型描述")
