@@ -28,6 +28,9 @@ public class UserNoticeClientImpl implements UserNoticeClient {
   @Value("${base.url.user}")
   private String baseUrlUser;
 
+  @Value("${base.saasAppId:20}")
+  private String saasAppId;
+
   @Value("${notice.sendtype:true}")
   private boolean sendtype;
 
@@ -54,7 +57,7 @@ public class UserNoticeClientImpl implements UserNoticeClient {
   }
 
   public CommonResult requestNotice(MsSendNoticeDTO msSendNoticeDTO) {
-    String url = String.format("%s/api/%s/message/v1/messages?appId=20", baseUrlUser , CurrentUser.getTenantId());
+    String url = String.format("%s/api/%s/message/v1/messages?appId=%s", baseUrlUser , CurrentUser.getTenantId(), saasAppId);
     log.info("sendNotice url={}", url);
     HttpHeaders httpHeaders = new HttpHeaders();
     httpHeaders.setContentType(MediaType.APPLICATION_JSON);
